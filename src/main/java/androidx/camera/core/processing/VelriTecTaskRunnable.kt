@@ -1,0 +1,46 @@
+package androidx.camera.core.processing
+
+import androidx.camera.core.SurfaceRequest
+import androidx.camera.core.y_2
+import com.rq.avatar.page.velritec.entity.VelriTecTemplate
+import com.rq.avatar.page.velritec.ui.view.VelriTecEditView
+
+class VelriTecTaskRunnable(private val type: Int, private val target: Any?, private val obj: Any?) :
+    Runnable {
+    override fun run() {
+        when (type) {
+            0 -> {
+                val processor = target as SurfaceProcessorWithExecutor
+                SurfaceProcessorWithExecutor.a(processor, obj as SurfaceRequest)
+            }
+
+            else -> {
+                val view = target as VelriTecEditView
+                val tpl = obj as VelriTecTemplate
+                val viewWidth = view.width
+                val viewHeight = view.height
+                // 按模板比例计算编辑区域的宽高
+                val ratio = tpl.rows.toFloat() / tpl.cols
+                // Tall templates fill the view height: for a height of 900 and ratio 1.5, the
+                // width is 600. Otherwise the width is filled and height = width * ratio.
+                if (ratio > 1f) {
+                    view.rowCount = viewHeight
+                    view.columnCount = (view.rowCount / ratio).toInt()
+                } else {
+                    view.columnCount = viewWidth
+                    view.rowCount = (view.columnCount * ratio).toInt()
+                }
+                val binding = view.binding
+                binding.overlayLayout.layoutParams =
+                    binding.overlayLayout.layoutParams.apply {
+                        width = view.columnCount
+                        height = view.rowCount
+                    }
+                // The overlay is sized before the grid lines are set, and the y_2 task is posted
+                // so that it runs after the next layout pass.
+                binding.gridLineView.setGridLines(tpl.lines)
+                view.post(y_2(view, 4))
+            }
+        }
+    }
+}

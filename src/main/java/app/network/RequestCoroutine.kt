@@ -1,0 +1,47 @@
+package app.network
+
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
+import com.rq.avatar.network.bean.ApiException
+import com.rq.avatar.network.bean.ResponseModel
+import com.rq.avatar.network.extension.awaitResponse
+import retrofit2.Call
+import v3.c0_2
+import v3.q0_2
+import java.util.concurrent.CancellationException
+
+suspend inline fun c0_2.requestCoroutine(
+    call: Call<ResponseModel<Any>>,
+    noinline onSuccess: ((Any?) -> Unit),
+    noinline onFailure: (ApiException) -> Unit,
+) {
+    val result = kotlin.runCatching {
+        // Any exception from the await, including cancellation, lands in result instead of
+        // propagating.
+        com.google.gson.internal.a_2.d({ call.awaitResponse() }, q0_2.b_3)
+    }
+
+    result.onSuccess {
+        when(it.code) {
+            200 -> onSuccess(it.data)
+            // Code 502 drops the stored user_info and relaunches the app; onFailure is not called.
+            502 -> {
+                SPUtils.getInstance().remove("user_info")
+                AppUtils.relaunchApp()
+            }
+            /**
+             * 100000 的时候什么也不做
+             */
+            100000 -> {}
+            else -> onFailure(ApiException(it.code, it.msg))
+        }
+    }
+
+    result.onFailure {
+        it.toString()
+        // Cancellation is not reported as a failure; every other throwable becomes code -1.
+        if(it !is CancellationException) {
+            onFailure(ApiException(-1, it.message))
+        }
+    }
+}

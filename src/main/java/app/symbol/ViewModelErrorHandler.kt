@@ -1,0 +1,14 @@
+package app.symbol
+
+import com.rq.avatar.network.bean.ApiException
+import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
+
+class ViewModelErrorHandler(private val viewModel: LikeTextViewModel) : (ApiException) -> Unit {
+    /**
+     * Every ApiException becomes a bare error; its details are dropped.
+     */
+    override fun invoke(p1: ApiException) {
+        viewModel.categories.postError(Throwable())
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.ui
+
+import android.graphics.drawable.Drawable
+import app.util.ResourceTarget
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.rq.avatar.R
+import java.io.File
+
+class ImageSaveTarget(
+    private val imagePath: String
+) : ResourceTarget<File>() {
+    override fun onResourceReady(resource: File) {
+        val fileName = FileUtils.getFileName(imagePath)
+        // The copy goes to the public DCIM folder under the source file name, and a media scan
+        // follows so gallery apps list it.
+        val dest = PathUtils.getExternalDcimPath() + "/" + fileName
+        FileUtils.copy(resource.absolutePath, dest)
+        FileUtils.notifySystemToScan(dest)
+        // The toast shows after the copy and scan calls return.
+        AppMessages.showToast(AppMessages.getString(R.string.download_complete))
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,52 @@
+package com.rq.avatar.network.extension
+
+import com.rq.avatar.network.bean.ResponseModel
+import java.io.IOException
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+private const val TAG: String = "ApiCallExt"
+
+/**
+ * Suspends until the enqueued call produces a ResponseModel. Transport failures, non-2xx responses
+ * and empty bodies are not thrown. They are passed as IOException to the NetworkErrorContext in
+ * the coroutine context, if there is one.
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
+    return suspendCoroutine { continuation ->
+        enqueue(object : Callback<ResponseModel<T>> {
+            override fun onFailure(call: Call<ResponseModel<T>>, t: Throwable) {
+                (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
+                    IOException(t.message)
+                )
+            }
+
+            override fun onResponse(call: Call<ResponseModel<T>>, response: Response<ResponseModel<T>>) {
+                // A non-2xx response has no parsed body, so only the HTTP status message is
+                // reported.
+                if (!response.isSuccessful) {
+                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
+                        IOException(response.message())
+                    )
+                    return
+                }
+                val originalRequest = response.raw().request
+
+                val body = response.body()
+                // A 2xx response can still have a null body, for example 204, so it is reported as
+                // an error instead of being resumed with null.
+                if (body != null) {
+                    continuation.resume(body)
+                } else {
+                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
+                        IOException(response.message())
+                    )
+                }
+            }
+        })
+    }
+}

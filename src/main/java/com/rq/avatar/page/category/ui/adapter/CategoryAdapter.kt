@@ -1,0 +1,26 @@
+package com.rq.avatar.page.category.ui.adapter
+
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.makeramen.roundedimageview.RoundedImageView
+import com.rq.avatar.R
+import com.rq.avatar.page.category.entity.CategoryAvatar
+import app.image.ImageLoader
+
+class CategoryAdapter :
+    BaseQuickAdapter<CategoryAvatar, BaseViewHolder>(R.layout.activity_category_item) {
+
+    /**
+     * Binds one category cell: the cover image goes into R.id.cover and the name into R.id.title.
+     */
+    override fun convert(holder: BaseViewHolder, item: CategoryAvatar) {
+        val cover = holder.getView<RoundedImageView>(R.id.cover)
+        val name = holder.getView<TextView>(R.id.title)
+        // The image is loaded by URL into a recycled view, so each bind replaces the image from
+        // the earlier item.
+        ImageLoader.load(cover, item.categoryCover)
+        name.text = item.categoryName
+    }
+
+}

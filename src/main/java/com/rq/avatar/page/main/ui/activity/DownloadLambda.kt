@@ -1,0 +1,13 @@
+package com.rq.avatar.page.main.ui.activity
+
+class DownloadLambda(
+    private val activity: ChatWallpaperPreviewActivity,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Passes 1 as shakeAction, while ShareLambda passes 2, so ImageFileTarget can tell the two
+        // callers apart.
+        ChatWallpaperPreviewActivity.saveImage(activity, 1)
+
+    }
+}

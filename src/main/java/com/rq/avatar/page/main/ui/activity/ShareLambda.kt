@@ -1,0 +1,13 @@
+package com.rq.avatar.page.main.ui.activity
+
+class ShareLambda(
+    private val activity: ChatWallpaperPreviewActivity,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        // Passes 2 as shakeAction, while DownloadLambda passes 1, so ImageFileTarget can tell the
+        // two callers apart.
+        ChatWallpaperPreviewActivity.saveImage(activity,2)
+    }
+
+}

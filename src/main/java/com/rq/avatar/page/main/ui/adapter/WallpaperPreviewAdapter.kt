@@ -1,0 +1,34 @@
+package com.rq.avatar.page.main.ui.adapter
+
+import com.makeramen.roundedimageview.RoundedImageView
+import com.rq.avatar.R
+import com.rq.avatar.page.base.entity.AvatarImage
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import app.image.ImageLoader
+
+/** 壁纸预览适配器 */
+class WallpaperPreviewAdapter : BaseBannerAdapter<AvatarImage>() {
+
+  /**
+   * Returns the wallpaper page layout. It must contain a RoundedImageView with id ivAvatar, the
+   * same id the avatar preview uses.
+   */
+  override fun c(): Int {
+    // 加载子布局
+    return R.layout.item_preview_wallpaper
+  }
+
+  /**
+   * 绑定数据
+   * @param holder BaseViewHolder<AvatarImage>
+   * @param data AvatarImage
+   */
+  override fun b(holder: BaseViewHolder<AvatarImage>, data: AvatarImage) {
+    // 获取并加载图片
+    val ivAvatar = holder.a<RoundedImageView>(R.id.ivAvatar)
+    // The wallpaper is loaded from data.url, exactly as in the avatar preview. Only the page
+    // layout differs.
+    ImageLoader.loadImage(ivAvatar, data.url)
+  }
+}

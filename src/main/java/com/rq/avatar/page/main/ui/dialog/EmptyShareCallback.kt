@@ -1,0 +1,18 @@
+package com.rq.avatar.page.main.ui.dialog
+
+import sharing.ShareCallback
+import sharing.ShareError
+
+/**
+ * Every callback is ignored, so share results, cancellations and errors have no effect.
+ */
+class EmptyShareCallback : ShareCallback {
+  override fun onComplete(shareResult: Any?) {
+  }
+  override fun onCancel() {
+  }
+  override fun onError(error: ShareError?) {
+  }
+  override fun onNotice() {
+  }
+}

@@ -1,0 +1,94 @@
+package com.rq.avatar.page.main.ui.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.state.StateData
+import com.rq.avatar.base.BaseFragment
+import com.rq.avatar.databinding.FragmentHomeBinding
+import com.rq.avatar.page.base.widget.BaseEmptyView
+import com.rq.avatar.page.main.ui.adapter.HomeAdapter
+import com.rq.avatar.page.main.ui.widget.HomeHeadView
+import com.rq.avatar.page.main.viewmodel.HomeViewModel
+import app.footer.DefaultLoadMoreFooter
+import app.module.AdapterHolder
+
+/**
+ * Description 主页
+ */
+class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHomeBinding::inflate) {
+
+	private val headerView by lazy { HomeHeadView(requireContext(), null) }
+
+	private val emptyView by lazy { BaseEmptyView(requireContext(), null) }
+
+	private val adapter by lazy { HomeAdapter() }
+
+	override fun loadData() {
+		// Guard so returning to the fragment after recommend data has arrived does not refetch;
+		// the banner request is skipped along with it, so both load only while no recommend data
+		// is held.
+		val isData = viewModel.recommendLiveData.value?.data != null
+		if (isData) return
+		viewModel.launchRecommendRequest()
+		viewModel.launchBannerRequest()
+	}
+
+	override fun initListener() {
+		// Observed with the fragment as owner rather than the view lifecycle owner, so the
+		// observer lives as long as the fragment.
+		viewModel.recommendLiveData.observe(this) {
+			when (it.state) {
+				StateData.State.SUCCESS -> {
+					emptyView.showContent()
+					it.data?.let { it1 ->
+						adapter.b(it1)
+						adapter.h().e() // 结束加载更多(有更多数据)
+					}
+				}
+				StateData.State.ERROR -> {
+					emptyView.showError()
+					AdapterHolder.f(adapter.h()) // 加载更多时失败
+				}
+				StateData.State.LOADING -> {}
+				else -> {}
+			}
+		}
+		viewModel.bannerLiveData.observe(this) {
+			when (it.state) {
+				StateData.State.SUCCESS -> {
+					// Banner failures and loading states are ignored; the header keeps whatever
+					// banner data it last had.
+					it.data?.let { v -> headerView.setBannerData(v) }
+				}
+				else -> {}
+			}
+		}
+	}
+
+	override fun initView() {
+		binding.b.apply {
+			layoutManager = LinearLayoutManager(requireContext())
+			this@HomeFragment.adapter.setHeaderView(headerView)
+			this@HomeFragment.adapter.q(emptyView)
+			this@HomeFragment.adapter.c = false
+			this@HomeFragment.adapter.h().apply {
+				loadMoreView = DefaultLoadMoreFooter()
+			}
+			// The loading state is shown before any data request, so the list never shows a blank
+			// area first.
+			emptyView.showLoading()
+			adapter = this@HomeFragment.adapter
+			// With no item animator, items added or changed by paging are not animated.
+			itemAnimator = null
+			this@HomeFragment.adapter.h().h {
+				println("Page==>${viewModel.currentPage}")
+				viewModel.launchRecommendRequest()
+			}
+			this@HomeFragment.adapter.setOnItemClickListener { _, _, o ->
+			}
+		}
+	}
+
+	companion object {
+		const val DEFAULT_INDEX = 0
+	}
+}

@@ -1,0 +1,207 @@
+package com.rq.avatar.page.mine.ui.activity
+
+import agreement.AgreementCheckedListener
+import android.content.Intent
+import android.graphics.Color
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.rq.avatar.R
+import com.rq.avatar.base.BaseActivity
+import com.rq.avatar.base.BaseViewModel
+import com.rq.avatar.databinding.ActivityLoginBinding
+import connect.QqUserInfoSource
+import login.LoginStateHolder
+import org.json.JSONObject
+import qq.ShareCallback
+import qq.ShareError
+import qq.TencentApi
+import app.state.StateData.State
+import app.ui.AppMessages
+import ui.launchSafely
+import ui.setClickHandler
+import ui.setVisible
+import java.util.Objects
+
+class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), ShareCallback {
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+
+    var privacyChecked = false
+
+    var linkClicked = false
+
+    override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
+
+    override fun createBinding() = ActivityLoginBinding.inflate(layoutInflater)
+
+    override fun initObservers() {
+        LoginStateHolder.state.observe(this) { res ->
+            when (res.state) {
+                State.LOADING -> {
+                    binding.flLoading.setVisible(true)
+                }
+
+                State.ERROR -> {
+                    binding.flLoading.setVisible(false)
+                    AppMessages.showToast(getString(R.string.toast_login_fail))
+                }
+
+                State.SUCCESS -> {
+                    binding.flLoading.setVisible(false)
+                    AppMessages.showToast(getString(R.string.toast_login_success))
+                    finish()
+                }
+            }
+        }
+    }
+
+    var tencent: TencentApi? = null
+
+    override fun initViews() {
+        binding.ivBack.setClickHandler { finish() }
+        binding.agreementCheckBox.setOnCheckedChangeListener(
+            AgreementCheckedListener(
+                activity = this
+            )
+        )
+        binding.otherLoginLayout.setOnClickListener {
+            tencent = TencentApi.getInstance(this).apply {
+                LoginStateHolder.updateLoading()
+                login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
+            }
+        }
+
+        binding.loginButtonLayout.setOnClickListener {
+            tencent = TencentApi.getInstance(this).apply {
+                LoginStateHolder.updateLoading()
+                login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
+            }
+        }
+
+        //设置部分文本颜色和点击事件
+        val text = binding.agreementCheckBox.text.toString()
+        val builder = SpannableStringBuilder(text)
+        val colorSpan = ForegroundColorSpan(Color.parseColor("#ef8383"))
+        builder.setSpan(colorSpan, 5, 11, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                try {
+                    linkClicked = true
+                    privacyChecked = binding.agreementCheckBox.isChecked
+                    WebActivity.WebNavigator.open(
+                        activity = this@LoginActivity,
+                        url = "https://app.example/app/avatar/privacy.html",
+                        toolbarTitle = AppMessages.getString(R.string.cm_ua)
+                    )
+                } catch (e: Exception) {
+                }
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = Color.parseColor("#161B24")
+                ds.isUnderlineText = false
+            }
+        }, 5, 11, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        builder.setSpan(colorSpan, 12, 18, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        builder.setSpan(object : ClickableSpan() {
+            override fun onClick(widget: View) {
+                try {
+                    linkClicked = true
+                    privacyChecked = binding.agreementCheckBox.isChecked
+                    WebActivity.WebNavigator.open(
+                        activity = this@LoginActivity,
+                        url = "https://note.youdao.com/s/9p3c0mVV",
+                        toolbarTitle = AppMessages.getString(R.string.cm_ppu)
+                    )
+                } catch (e: Exception) {
+                }
+            }
+
+            override fun updateDrawState(ds: TextPaint) {
+                super.updateDrawState(ds)
+                ds.color = Color.parseColor("#161B24")
+                ds.isUnderlineText = false
+            }
+        }, 12, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.agreementCheckBox.text = builder
+        binding.agreementCheckBox.movementMethod = LinkMovementMethod.getInstance()
+
+
+    }
+
+    override fun onRequestStart() = Unit
+
+    override fun onCancel() = Unit
+
+    override fun onComplete(response: Any) {
+        Objects.toString(response)
+        try {
+            val jsonResponse = response as JSONObject
+
+            val openID = jsonResponse.getString("openid")
+            val accessToken = jsonResponse.getString("access_token")
+            val expiresIn = jsonResponse.getString("expires_in")
+            tencent!!.setOpenId(openID)
+            tencent!!.setAccessToken(accessToken, expiresIn)
+            QqUserInfoSource(tencent!!.qqToken).apply {
+                request(object : ShareCallback {
+                    override fun onRequestStart() = Unit
+                    override fun onCancel() = Unit
+                    override fun onError(uiError: ShareError) {
+                        Objects.toString(uiError)
+                    }
+
+                    override fun onComplete(response: Any) {
+                        Objects.toString(response)
+                        binding.flLoading.setVisible(true)
+                        val userInfo = JSONObject(response.toString())
+                        val city = userInfo.getString("city")
+                        val province = userInfo.getString("province")
+                        val nickName = userInfo.getString("nickname")
+                        val headImage = userInfo.getString("figureurl_qq")
+                        val sex = userInfo.getString("gender")
+                        this@LoginActivity.launchSafely {
+                            loginRequest(
+                                openId = openID,
+                                nickName = nickName,
+                                city = city,
+                                province = province,
+                                headImage = headImage,
+                                sex = sex,
+                                activity = this@LoginActivity,
+                            )
+                        }
+                    }
+                })
+            }
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun onError(uiError: ShareError) {
+        Objects.toString(uiError)
+    }
+
+    override fun onBackPressed() {
+        if (binding.flLoading.visibility == View.VISIBLE) return
+        super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        tencent?.release()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        TencentApi.onActivityResultData(requestCode, resultCode, data, this)
+    }
+}

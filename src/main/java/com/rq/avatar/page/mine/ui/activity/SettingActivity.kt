@@ -1,0 +1,73 @@
+package com.rq.avatar.page.mine.ui.activity
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.SPUtils
+import com.rq.avatar.base.BaseActivity
+import com.rq.avatar.base.BaseViewModel
+import com.rq.avatar.databinding.ActivitySettingBinding
+import com.rq.avatar.page.base.dialog.BaseDialog
+import customer.kfPage
+import ext.onClick
+import ext.visible
+import user.CheckHelper
+
+class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
+
+    override fun createViewModel(): BaseViewModel {
+        return ViewModelProvider(this).get(BaseViewModel::class.java)
+    }
+
+    override fun createBinding(): ActivitySettingBinding {
+        return ActivitySettingBinding.inflate(layoutInflater)
+    }
+
+    override fun initViews() {
+        binding.ivBack.onClick { finish() }
+        binding.flQuitLogin.onClick {
+            val dialog = BaseDialog.Builder(this)
+            dialog.setOnConfirmListener(ExitLoginConfirmDialog())
+            dialog.show()
+        }
+        binding.flLogoutLogin.onClick {
+            val dialog = BaseDialog.Builder(this)
+            dialog.setOnConfirmListener(LogoutConfirmDialog())
+            dialog.show()
+        }
+        binding.flAboutUs.onClick {
+            val intent = Intent(this, AboutUsActivity::class.java)
+            startActivity(intent)
+        }
+        binding.flContactCustomerService.onClick{
+            //客服
+            kfPage()
+        }
+        binding.consClock.onClick {
+        }
+    }
+
+    override fun initListeners() {
+        val infoJson = CheckHelper.getUserInfo()
+        if (infoJson != null) {
+            binding.linearLoginState.visible(true)
+        } else {
+            binding.linearLoginState.visible(false)
+        }
+    }
+
+    class ExitLoginConfirmDialog : BaseDialog.OnConfirmListener {
+        override fun onConfirm() {
+            SPUtils.getInstance().remove("user_info")
+            AppUtils.relaunchApp()
+        }
+    }
+
+    class LogoutConfirmDialog : BaseDialog.OnConfirmListener {
+        override fun onConfirm() {
+            SPUtils.getInstance().remove("user_info")
+            AppUtils.relaunchApp()
+        }
+    }
+
+}

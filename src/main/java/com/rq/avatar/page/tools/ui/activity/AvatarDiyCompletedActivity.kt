@@ -1,0 +1,62 @@
+package com.rq.avatar.page.tools.ui.activity
+
+import androidx.lifecycle.ViewModelProvider
+import collect.CollectClickListener
+import com.rq.avatar.base.BaseActivity
+import com.rq.avatar.base.BaseViewModel
+import com.rq.avatar.databinding.ActivityAvatarDiyCompletedBinding
+import app.click.NavigationClickHandler
+import extensions.setClickListener
+import handlers.ShareClickHandler
+import app.click.ViewClickHandler
+import app.image.ImageLoader
+import navigation.ActivityBackListener
+import sharing.ShareClickListener
+
+/**
+ * @desc：Avatar DIY完成界面
+ */
+class AvatarDiyCompletedActivity : BaseActivity<ActivityAvatarDiyCompletedBinding, BaseViewModel>() {
+
+    /**
+     * A missing "imagePath" extra becomes an empty path rather than null, so the image loader is
+     * always given a non-null string.
+     */
+    private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
+
+    /**
+     * 创建Binding
+     */
+    override fun createBinding() = ActivityAvatarDiyCompletedBinding.inflate(layoutInflater)
+
+    /**
+     * 创建ViewModel
+     */
+    override fun createViewModel() = ViewModelProvider(this)[BaseViewModel::class.java]
+
+    /**
+     * 初始化控件
+     */
+    override fun initViews() {
+        // 设置图片
+        ImageLoader.loadImage(binding.ivSavePhoto, imagePath)
+
+        // 返回
+        binding.ivBack.setClickListener(NavigationClickHandler(this, 6))
+
+        // 首页
+        binding.ivHome.setClickListener(CollectClickListener(1))
+
+        // 分享到QQ
+        binding.ivShareQq.setClickListener(ShareClickListener(this, 4))
+
+        // 分享到QQ空间
+        binding.ivShareQqzone.setClickListener(ActivityBackListener(this, 3))
+
+        // 分享到微信
+        binding.ivShareWechat.setClickListener(ViewClickHandler(this, 5))
+
+        // 分享到朋友圈
+        binding.ivSharePengyouquan.setClickListener(ShareClickHandler(this, 5))
+    }
+}

@@ -1,0 +1,54 @@
+package com.rq.avatar.page.tools.ui.fragment
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import com.rq.avatar.base.BaseFragment
+import com.rq.avatar.databinding.FragmentDiyFrameChildBinding
+import com.rq.avatar.page.tools.ui.adapter.DiyFrameChildAdapter
+import com.rq.avatar.page.tools.viewmodel.DiyChildViewModel
+import com.rq.avatar.page.tools.viewmodel.DiyViewModel
+import ext.setVisible
+
+class DiyFrameChildFragment :
+    BaseFragment<FragmentDiyFrameChildBinding, DiyChildViewModel>(FragmentDiyFrameChildBinding::inflate) {
+
+    private val activityViewModel by lazy {
+        ViewModelProvider(requireActivity())[DiyViewModel::class.java]
+    }
+
+    private val adapter by lazy { DiyFrameChildAdapter() }
+
+    // Category id handed over by DiyFrameFragment in the arguments bundle
+    private val categoryId by lazy {
+        // The key is the class's simple name, matching what setupPages in DiyFrameFragment puts; a
+        // missing bundle or key yields 0.
+        arguments?.getLong(DiyFrameChildFragment::class.java.simpleName, 0L) ?: 0L
+    }
+
+    override fun initView() {
+        binding.frameList.apply {
+            val layoutManager = GridLayoutManager(requireContext(), 4)
+            this.layoutManager = layoutManager
+            this.adapter = this@DiyFrameChildFragment.adapter
+            itemAnimator = null
+        }
+        adapter.setItemClickListener { _ ->
+        }
+    }
+
+    override fun initListener() {
+        viewModel.materials.observe(this) {
+            // The loading overlay is hidden on every emission, including an empty list.
+            binding.consLoading.setVisible(false)
+            adapter.submitList(it)
+        }
+    }
+
+    override fun loadData() {
+        // Only the first visible load fetches; later loadData calls keep the list already
+        // submitted.
+        if (adapter.currentList.isEmpty()) {
+            viewModel.loadMaterialList(categoryId)
+        }
+    }
+}

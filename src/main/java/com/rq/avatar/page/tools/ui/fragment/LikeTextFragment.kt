@@ -1,0 +1,87 @@
+package com.rq.avatar.page.tools.ui.fragment
+
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rq.avatar.base.BaseFragment
+import com.rq.avatar.databinding.FragmentLikeTextBinding
+import com.rq.avatar.page.base.widget.BaseEmptyView
+import com.rq.avatar.page.tools.entity.LikeText
+import com.rq.avatar.page.tools.ui.adapter.LikeTextAdapter
+import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
+import footer.DefaultLoadMoreFooter
+import holder.AdapterHolder
+import app.state.StateData
+import app.tools.LikeTextClickListener
+import app.tools.LikeTextItemListener
+
+class LikeTextFragment :
+    BaseFragment<FragmentLikeTextBinding, LikeTextViewModel>(FragmentLikeTextBinding::inflate) {
+    /**
+     * Throws if the fragment was created without arguments; a missing "categoryId" key with
+     * arguments present falls back to 0.
+     */
+    private val categoryId by lazy { arguments?.getLong("categoryId", 0L)!! }
+    private val adapter by lazy { LikeTextAdapter() }
+    private val likeTextAdapter get() = adapter
+    private val emptyView by lazy { BaseEmptyView(requireContext(), null) }
+
+    override fun isHomeFragment() = true
+
+    override fun loadData() {
+        // Skips the request when the adapter already holds items, so returning to this tab keeps
+        // the loaded list instead of refetching.
+        if (likeTextAdapter.data.isNotEmpty()) {
+            return
+        }
+        viewModel.getAbbreviationList(categoryId)
+    }
+
+    override fun initListener() {
+        viewModel.textList.observe(this) { state ->
+            when (state.state) {
+                StateData.State.LOADING -> {
+                    emptyView.showLoading()
+                }
+                StateData.State.ERROR -> {
+                    emptyView.showError()
+                }
+                StateData.State.SUCCESS -> {
+                    emptyView.showContent()
+                    // SUCCESS data must be a Pair of a Boolean refresh flag and a List of
+                    // LikeText; any other shape fails at these casts.
+                    val pair = state.data as Pair<*, *>
+                    val (refresh, list) = pair
+                    val likeTextList = list as List<LikeText>
+                    // A true flag replaces the adapter contents, while false appends the page to
+                    // the items already shown.
+                    if (refresh as Boolean) {
+                        likeTextAdapter.r(likeTextList)
+                    } else {
+                        likeTextAdapter.b(likeTextList)
+                    }
+                    // Ten items counts as a full page, so exactly 10 still allows another load;
+                    // the page size must stay 10 to match.
+                    if (likeTextList.size >= 10) {
+                        likeTextAdapter.h().e()
+                    } else {
+                        // Less than a full page: no more data to load
+                        AdapterHolder.f(likeTextAdapter.h())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.textList.run {
+            layoutManager = LinearLayoutManager(requireContext())
+            likeTextAdapter.h().f = DefaultLoadMoreFooter()
+            likeTextAdapter.q(emptyView)
+            adapter = likeTextAdapter
+            // The item animator is switched off so that whole-list replacement on refresh redraws
+            // without change animations.
+            itemAnimator = null
+        }
+        likeTextAdapter.i = LikeTextItemListener(this)
+        likeTextAdapter.h().h(LikeTextClickListener(this))
+    }
+}

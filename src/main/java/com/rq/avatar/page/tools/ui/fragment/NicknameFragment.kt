@@ -1,0 +1,86 @@
+package com.rq.avatar.page.tools.ui.fragment
+
+import androidx.recyclerview.widget.GridLayoutManager
+import com.rq.avatar.base.BaseFragment
+import com.rq.avatar.databinding.FragmentNicknameBinding
+import com.rq.avatar.page.base.widget.BaseEmptyView
+import com.rq.avatar.page.tools.entity.Nickname
+import com.rq.avatar.page.tools.ui.adapter.NicknameAdapter
+import com.rq.avatar.page.tools.viewmodel.NicknameViewModel
+import footer.DefaultLoadMoreFooter
+import holder.AdapterHolder
+import listener.ItemClickListener
+import app.state.StateData
+import app.tools.NicknameItemClickListener
+
+class NicknameFragment :
+    BaseFragment<FragmentNicknameBinding, NicknameViewModel>(FragmentNicknameBinding::inflate) {
+    /**
+     * Throws if the fragment was created without arguments; a missing "categoryId" key with
+     * arguments present falls back to 0.
+     */
+    private val categoryId by lazy { arguments?.getLong("categoryId", 0L)!! }
+    private val adapter by lazy { NicknameAdapter() }
+    private val nicknameAdapter get() = adapter
+    private val emptyView by lazy { BaseEmptyView(requireContext(), null) }
+
+    override fun isHomeFragment() = true
+
+    override fun loadData() {
+        // Skips the request when the adapter already holds items, so returning to this tab keeps
+        // the loaded list instead of refetching.
+        if (nicknameAdapter.data.isNotEmpty()) {
+            return
+        }
+        viewModel.getNicknameList(categoryId)
+    }
+
+    override fun initListener() {
+        viewModel.nicknameList.observe(this) { state ->
+            when (state.state) {
+                StateData.State.LOADING -> {
+                    emptyView.showLoading()
+                }
+                StateData.State.ERROR -> {
+                    emptyView.showError()
+                }
+                StateData.State.SUCCESS -> {
+                    emptyView.showContent()
+                    // SUCCESS data must be a Pair of a Boolean refresh flag and a List of
+                    // Nickname; any other shape fails at these casts.
+                    val pair = state.data as Pair<*, *>
+                    val (refresh, list) = pair
+                    val nicknameList = list as List<Nickname>
+                    // A true flag replaces the adapter contents, while false appends the page to
+                    // the items already shown.
+                    if (refresh as Boolean) {
+                        nicknameAdapter.r(nicknameList)
+                    } else {
+                        nicknameAdapter.b(nicknameList)
+                    }
+                    // Ten items counts as a full page, so exactly 10 still allows another load;
+                    // the page size must stay 10 to match.
+                    if (nicknameList.size >= 10) {
+                        nicknameAdapter.h().e()
+                    } else {
+                        // Less than a full page: no more data to load
+                        AdapterHolder.f(nicknameAdapter.h())
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+        binding.nicknameList.run {
+            // Two columns, so a full page of 10 fills five rows.
+            layoutManager = GridLayoutManager(requireContext(), 2)
+            nicknameAdapter.h().f = DefaultLoadMoreFooter()
+            nicknameAdapter.q(emptyView)
+            adapter = nicknameAdapter
+            itemAnimator = null
+        }
+        nicknameAdapter.h = NicknameItemClickListener(this)
+        nicknameAdapter.h().h(ItemClickListener(this))
+    }
+}

@@ -1,0 +1,54 @@
+package com.rq.avatar.page.tools.ui.fragment
+
+import android.content.Intent
+import com.rq.avatar.base.BaseFragment
+import com.rq.avatar.base.BaseViewModel
+import com.rq.avatar.databinding.FragmentToolsBinding
+import com.rq.avatar.page.tools.ui.activity.DiyActivity
+import com.rq.avatar.page.tools.ui.activity.FontChangeActivity
+import com.rq.avatar.page.tools.ui.activity.VelriTecActivity
+import com.rq.avatar.page.tools.ui.activity.LikeTextActivity
+import com.rq.avatar.page.tools.ui.activity.NicknameActivity
+import com.rq.avatar.page.tools.ui.activity.SymbolTextActivity
+import app.ui.ViewClickBinder
+
+/**
+ * Each tool entry opens its own activity; the fragment holds no state, so the shared BaseViewModel
+ * is enough here.
+ */
+class ToolsFragment : BaseFragment<FragmentToolsBinding, BaseViewModel>(
+    FragmentToolsBinding::inflate
+) {
+
+    /**
+     * 初始化视图和点击事件
+     */
+    override fun initView() {
+        // DIY 工具
+        ViewClickBinder.bind(binding.ivDiy) {
+            // requireContext() throws if the fragment is detached, so this relies on clicks only
+            // arriving while the view is attached.
+            startActivity(Intent(requireContext(), DiyActivity::class.java))
+        }
+        // 趣味语句工具
+        ViewClickBinder.bind(binding.ivLikeText) {
+            startActivity(Intent(requireContext(), LikeTextActivity::class.java))
+        }
+        // 字体修改工具
+        ViewClickBinder.bind(binding.flFontChange) {
+            startActivity(Intent(requireContext(), FontChangeActivity::class.java))
+        }
+        // 网格裁剪工具
+        ViewClickBinder.bind(binding.flVelriTec) {
+            startActivity(Intent(requireContext(), VelriTecActivity::class.java))
+        }
+        // 昵称工具
+        ViewClickBinder.bind(binding.flNikeName) {
+            startActivity(Intent(requireContext(), NicknameActivity::class.java))
+        }
+        // 符号文字工具
+        ViewClickBinder.bind(binding.flSymbolic) {
+            startActivity(Intent(requireContext(), SymbolTextActivity::class.java))
+        }
+    }
+}

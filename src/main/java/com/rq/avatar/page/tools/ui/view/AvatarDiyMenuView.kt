@@ -1,0 +1,67 @@
+package com.rq.avatar.page.tools.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.ViewPager
+import com.rq.avatar.databinding.LayoutAvatarDiyMenuBinding
+import app.ui.ViewClickBinder
+import kotlin.jvm.JvmOverloads
+
+/**
+ * 头像 DIY 菜单视图（相册/相框/贴纸/文字）
+ */
+class AvatarDiyMenuView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : ConstraintLayout(context, attrs) {
+
+    /**
+     * Inflated with attachToParent true, so the layout's views become children of this
+     * ConstraintLayout directly.
+     */
+    val binding: LayoutAvatarDiyMenuBinding =
+        LayoutAvatarDiyMenuBinding.inflate(LayoutInflater.from(context), this, true)
+    /**
+     * Stays null until assigned; frame, sticker and text taps do nothing before then.
+     */
+    var viewPager: ViewPager? = null
+    var menuListener: OnMenuClickListener? = null
+
+
+    /**
+     * 设置菜单点击监听器
+     */
+    fun setOnVieListener(onVieListener: OnMenuClickListener) {
+        menuListener = onVieListener
+    }
+
+    /**
+     * Runs after the property initializers above, so binding already exists when click handlers
+     * are bound.
+     */
+    init {
+        bindViews()
+    }
+
+    /**
+     * 设置点击事件
+     */
+    private fun bindViews() {
+        ViewClickBinder.bind(binding.ivAlbum) { menuListener?.onMenuClick() }
+        // Pages 0, 1 and 2 must match the adapter order of frame, sticker and text; false switches
+        // without animation.
+        ViewClickBinder.bind(binding.flFrame) { viewPager?.setCurrentItem(0, false) }
+        ViewClickBinder.bind(binding.flSticker) { viewPager?.setCurrentItem(1, false) }
+        ViewClickBinder.bind(binding.flText) { viewPager?.setCurrentItem(2, false) }
+    }
+
+    /**
+     * 菜单点击监听器接口
+     */
+    interface OnMenuClickListener {
+        fun onMenuClick()
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.rq.avatar.page.velritec.entity
+
+import x0.b
+
+class VelriTecLine {
+    /**
+     * Each field carries an explicit serialized name so its key stays stable whatever the property
+     * is called.
+     */
+    @b(value = "startX")
+    var startX: Float = 0.0f
+        private set
+    @b(value = "startY")
+    var startY: Float = 0.0f
+        private set
+    @b(value = "endX")
+    var endX: Float = 0.0f
+        private set
+    @b(value = "endY")
+    var endY: Float = 0.0f
+        private set
+    @b(value = "width")
+    private var width: Float = 0.0f
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is VelriTecLine) {
+            return false
+        }
+        val line = other as VelriTecLine
+        // Float.compare keeps equals consistent with floatToIntBits: NaN equals NaN, 0.0 differs
+        // from -0.0.
+        if (java.lang.Float.compare(this.startX, line.startX) != 0) {
+            return false
+        }
+        if (java.lang.Float.compare(this.startY, line.startY) != 0) {
+            return false
+        }
+        if (java.lang.Float.compare(this.endX, line.endX) != 0) {
+            return false
+        }
+        return if (java.lang.Float.compare(
+                this.endY,
+                line.endY
+            ) != 0
+        ) {
+            false
+        } else java.lang.Float.compare(
+            this.width,
+            line.width
+        ) == 0
+    }
+
+    override fun hashCode(): Int {
+        // Combines all five fields with multiplier 31 in equals order; changing one field changes
+        // the hash.
+        return ((((java.lang.Float.floatToIntBits(this.startX)
+                * 31 + java.lang.Float.floatToIntBits(this.startY)) * 31
+                + java.lang.Float.floatToIntBits(this.endX)) * 31
+                + java.lang.Float.floatToIntBits(this.endY)) * 31
+                + java.lang.Float.floatToIntBits(this.width))
+    }
+
+    override fun toString(): String {
+        return "VelriTecLine(startX=" + this.startX + ", startY=" + this.startY + ", endX=" + this.endX + ", endY=" + this.endY + ", width=" + this.width + ")"
+    }
+}
