@@ -28,7 +28,7 @@ object ApiClient {
      * Gson is added first, so it is tried before the scalars converter for each type.
      */
     private val retrofit: Retrofit by lazy {
-        Retrofit.Builder().baseUrl(API_SERVER)
+        Retrofit.Builder().baseUrl(System.getProperty(SERVER_SETTING) ?: API_SERVER)
             .addConverterFactory(GsonConverterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create()).client(httpClient).build()
     }
@@ -51,6 +51,8 @@ object ApiClient {
         okBuilder.build()
     }
 
+    /** The system property that points the app at another server, such as one on this machine. */
+    const val SERVER_SETTING = "avatar.api.server"
     private const val API_SERVER = "https://www.avatar-service.example/api/"
     private const val TAG = "ApiClient"
 }
