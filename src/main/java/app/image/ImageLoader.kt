@@ -1,7 +1,6 @@
 package app.image
 
 import android.widget.ImageView
-import app.internal.IndexFunction
 import com.bumptech.glide.Glide
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
@@ -10,8 +9,6 @@ import com.rq.avatar.R
  * 图片加载器
  */
 object ImageLoader {
-
-    val noOwnerMarker = IndexFunction ("NO_OWNER")
 
     var useCache = false
 
@@ -24,18 +21,18 @@ object ImageLoader {
         // The request follows the view's lifecycle; the placeholder shows until the image arrives.
         Glide.with(view)
             .load(path)
-            .placeholder(R.drawable.ic_image)
+            .placeholder(R.drawable.placeholder)
             .into(view)
     }
 
     /**
      * 加载圆角图片
      */
-    fun loadRoundedImage(view: RoundedImageView, path: String) {
+    fun loadUserHead(view: RoundedImageView, path: String) {
        // Same as loadImage but with the avatar placeholder; RoundedImageView does the rounding.
        Glide.with(view)
             .load(path)
-            .placeholder(R.drawable.avatar)
+            .placeholder(R.drawable.mine_head)
             .into(view)
     }
 }

@@ -1,17 +1,17 @@
 package app.listener
 
 import android.view.View
-import clicklistener.ItemClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.rq.avatar.page.search.ui.activity.SearchActivity
 
 /**
  * 热搜item点击事件监听器
  */
-class SearchHotItemClickListener(private val activity: SearchActivity) : ItemClickListener {
+class SearchHotItemClickListener(private val activity: SearchActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // 获取点击的热搜词条
-        val hotItem = activity.hotAdapter.value.getItem(position)
+        val hotItem = activity.hotAdapter.getItem(position)
         // The hot term is written back into the input box so the box shows the keyword being
         // searched.
         activity.keyword = hotItem.hotName

@@ -1,10 +1,10 @@
 package app.listener
 
 import android.view.View
-import clicklistener.ItemClickListener
-import clicklistener.TriggerListener
 import com.blankj.utilcode.util.ClipboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.page.search.ui.activity.SearchActivity
@@ -14,12 +14,12 @@ import app.ui.AppMessages
 /**
  * 搜索触发与符号内容点击事件监听器
  */
-class SymbolItemClickListener(private val activity: BaseActivity) : TriggerListener, ItemClickListener {
+class SymbolItemClickListener(private val activity: BaseActivity<*, *>) : OnLoadMoreListener, OnItemClickListener {
     /**
      * Assumes the host is a SearchActivity; any other activity throws ClassCastException. The 300L
      * delay debounces searches triggered while typing.
      */
-    override fun onSearchTriggered() {
+    override fun onLoadMore() {
         (activity as SearchActivity).viewModel.search(activity.keyword, 300L)
     }
 
@@ -28,6 +28,6 @@ class SymbolItemClickListener(private val activity: BaseActivity) : TriggerListe
         // casting to whichever one is expected.
         val symbolText = (activity as SymbolTextActivity).adapter.getItem(position)
         ClipboardUtils.copyText(symbolText.symbolText)
-        AppMessages.showToast(AppMessages.getString(R.string.tip039))
+        AppMessages.showToast(AppMessages.getString(R.string.toast_copy_success))
     }
 }

@@ -5,20 +5,21 @@ import com.blankj.utilcode.util.SPUtils
 import com.rq.avatar.network.bean.ApiException
 import com.rq.avatar.network.bean.ResponseModel
 import com.rq.avatar.network.extension.awaitResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import retrofit2.Call
-import v3.c0_2
-import v3.q0_2
 import java.util.concurrent.CancellationException
 
-suspend inline fun c0_2.requestCoroutine(
-    call: Call<ResponseModel<Any>>,
-    noinline onSuccess: ((Any?) -> Unit),
+suspend inline fun <T> CoroutineScope.requestCoroutine(
+    call: Call<ResponseModel<T>>,
+    noinline onSuccess: ((T?) -> Unit),
     noinline onFailure: (ApiException) -> Unit,
 ) {
     val result = kotlin.runCatching {
         // Any exception from the await, including cancellation, lands in result instead of
         // propagating.
-        com.google.gson.internal.a_2.d({ call.awaitResponse() }, q0_2.b_3)
+        withContext(Dispatchers.IO) { call.awaitResponse() }
     }
 
     result.onSuccess {

@@ -6,6 +6,6 @@ import com.rq.avatar.network.bean.ApiException
 /**
  * 默认展示 ToastUtils.showShort(it.message)
  */
-private val ShowErrorToast: (ApiException) -> Unit = {
+val ShowErrorToast: (ApiException) -> Unit = {
     ToastUtils.showShort(it.message)
 }

@@ -8,6 +8,6 @@ class ErrorHandler(private val viewModel: SearchViewModel) : (ApiException) -> U
      * Reports a new, empty Throwable, so the ApiException's details do not reach observers.
      */
     override fun invoke(data: ApiException) {
-        viewModel.hotLiveData.onError(Throwable())
+        viewModel.hotLiveData.postError(Throwable())
     }
 }

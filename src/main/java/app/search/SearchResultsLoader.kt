@@ -3,15 +3,15 @@ package app.search
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.search.entity.SearchResult
 import com.rq.avatar.page.search.viewmodel.SearchViewModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import v3.DispatcherHolder
 
 class SearchResultsLoader(
     private val results: List<SearchResult>,
     private val viewModel: SearchViewModel
 ) {
     suspend fun load() {
-        withContext(DispatcherHolder.io) {
+        withContext(Dispatchers.IO) {
             results.forEach { result ->
                 viewModel.results.add(
                     AvatarImage(

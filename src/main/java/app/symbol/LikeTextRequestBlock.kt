@@ -19,7 +19,7 @@ suspend fun LikeTextRequestBlock(typeId: Long, mRightViewModel: LikeTextViewMode
         ), {
             // The page only advances on success, so a failed page is requested again.
             mRightViewModel.page++
-            mRightViewModel.textList.postSuccess(Pair(typeId == 0L, it))
+            mRightViewModel.textList.postSuccess(Pair(typeId == 0L, it.orEmpty()))
         }, {
             mRightViewModel.textList.postError(Throwable())
         })

@@ -17,12 +17,12 @@ class LoadSymbolsCoroutine(
         delay(pageOffset)
         // The page counter advances only on success, so a failed request retries the same page.
         viewModel.launchRequest(
-            BaseViewModel.baseApi.getSymbols(viewModel.page),
+            BaseViewModel.getAvatarApi().getSymbolTextList(viewModel.page),
             onSuccess = { data ->
                 viewModel.page += 1
-                viewModel.symbolTextList.post(pageOffset == 0L to data)
+                viewModel.symbolTextList.postSuccess(pageOffset == 0L to data.orEmpty())
             },
-            onFailure = { e ->
+            onError = { e ->
                 viewModel.symbolTextList.postError(Throwable())
             }
         )

@@ -20,7 +20,7 @@ suspend fun NicknameRequestBlock(typeId: Long, mRightViewModel: NicknameViewMode
         {
             // The page only advances on success, so a failed page is retried next call.
             mRightViewModel.page++
-            mRightViewModel.nicknameList.postSuccess(Pair(typeId == 0L, it))
+            mRightViewModel.nicknameList.postSuccess(Pair(typeId == 0L, it.orEmpty()))
         },
         {
             mRightViewModel.nicknameList.postError(Throwable())

@@ -11,6 +11,11 @@ import com.rq.avatar.page.mine.ui.activity.LoginActivity
 
 object CheckHelper {
 
+    /** Whether the user has agreed to the first-run prompt, stored under "agree_warm_prompt". */
+    var isAgreeWarmPrompt: Boolean
+        get() = SPUtils.getInstance().getBoolean("agree_warm_prompt", false)
+        set(value) = SPUtils.getInstance().put("agree_warm_prompt", value)
+
     /**
      * Returns null when nothing is stored or the stored value is blank. Otherwise the stored JSON
      * is parsed back into UserInfo.

@@ -5,10 +5,11 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
-import listener.OnLoadMoreListener
+import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-import loadmore.LoadMoreView
-import loadmore.LoadState
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
 class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
     companion object {
@@ -33,7 +34,7 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
     var endShown = false
     var attached = false
     var loadState: LoadState = LoadState.Complete
-    var loadMoreView: LoadMoreView = LoadMoreDefaults.defaultLoadMoreView
+    var loadMoreView: LoadMoreView = SimpleLoadMoreView()
 
     // ---- 触发判定 ----
     fun checkLoadMore(position: Int) {
@@ -53,7 +54,7 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
         }
         // 设为 Loading
         loadState = LoadState.Loading
-        val recyclerView = adapter.l
+        val recyclerView = adapter.recyclerViewOrNull
         if (recyclerView != null) {
             // Posting defers onLoadMore until the current bind pass has finished.
             recyclerView.post { loadMoreListener?.onLoadMore() }
@@ -72,7 +73,7 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
         if (loadOnFullPage) return
         // Auto-loading stays off until the delayed check finds more items than fit on screen.
         autoLoadMore = false
-        val rv = adapter.l ?: return
+        val rv = adapter.recyclerViewOrNull ?: return
         val lm = rv.layoutManager ?: return
         when (lm) {
             is LinearLayoutManager -> rv.postDelayed({

@@ -45,26 +45,27 @@ public final class Tencent {
     private static final Map<String, Tencent> INSTANCES = new HashMap<>();
     private static final List<Bundle> SHARED = new ArrayList<>();
 
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Handler handler = new Handler(Looper.getMainLooper());
     private final List<Runnable> pending = new ArrayList<>();
     private final String appId;
+    private final Context appContext;
     private final String packageName;
     private final QQToken token;
 
     private Tencent(String appId, Context context) {
         this.appId = appId;
-        this.packageName = context.getApplicationContext() != null
-                ? context.getApplicationContext().getPackageName() : context.getPackageName();
+        this.appContext = applicationOf(context);
+        this.packageName = appContext.getPackageName();
         this.token = new QQToken(appId);
     }
 
-    /** The instance of this app id (one per app id, kept). */
+    /** The instance of this app id (one per app id and application, kept with its session). */
     public static synchronized Tencent createInstance(String appId, Context context) {
         if (appId == null || appId.isEmpty() || context == null) {
             return null;
         }
         Tencent tencent = INSTANCES.get(appId);
-        if (tencent == null) {
+        if (tencent == null || tencent.appContext != applicationOf(context)) {
             tencent = new Tencent(appId, context);
             INSTANCES.put(appId, tencent);
         }
@@ -336,8 +337,16 @@ public final class Tencent {
         };
         synchronized (pending) {
             pending.add(wrapper);
+            if (handler.getLooper() != Looper.getMainLooper()) {
+                handler = new Handler(Looper.getMainLooper());
+            }
+            handler.post(wrapper);
         }
-        handler.post(wrapper);
+    }
+
+    private static Context applicationOf(Context context) {
+        Context app = context.getApplicationContext();
+        return app != null ? app : context;
     }
 
     static boolean isEmpty(String s) {

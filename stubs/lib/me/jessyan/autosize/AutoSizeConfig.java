@@ -82,10 +82,11 @@ public final class AutoSizeConfig {
         return designHeightInDp;
     }
 
-    private synchronized void attach(Application app) {
-        if (app == null || application != null) {
+    private synchronized void attach(final Application app) {
+        if (app == null || app == application) {
             return;
         }
+        // A new application (a new process, or a new test's application) is adapted from now on.
         application = app;
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         initDensity = metrics.density;
@@ -106,12 +107,16 @@ public final class AutoSizeConfig {
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-                adapt(activity);
+                if (application == app) {
+                    adapt(activity);
+                }
             }
 
             @Override
             public void onActivityStarted(Activity activity) {
-                adapt(activity);
+                if (application == app) {
+                    adapt(activity);
+                }
             }
 
             @Override

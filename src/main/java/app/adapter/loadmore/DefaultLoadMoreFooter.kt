@@ -4,31 +4,31 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import m0.a_2
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
 
 /**
- * Maps each view hook of the base class to a child of the layout inflated by f, so those ids must
+ * Maps each view hook of the base class to a child of the layout inflated by getRootView, so those ids must
  * exist in that layout.
  */
-class DefaultLoadMoreFooter : a_2() {
+class DefaultLoadMoreFooter : BaseLoadMoreView() {
 
-    override fun b(holder: BaseViewHolder): View {
+    override fun getLoadComplete(holder: BaseViewHolder): View {
         return holder.getView(2131231164)
     }
 
-    override fun c(holder: BaseViewHolder): View {
+    override fun getLoadEndView(holder: BaseViewHolder): View {
         return holder.getView(2131231165)
     }
 
-    override fun d(holder: BaseViewHolder): View {
+    override fun getLoadFailView(holder: BaseViewHolder): View {
         return holder.getView(2131231166)
     }
 
-    override fun e(holder: BaseViewHolder): View {
+    override fun getLoadingView(holder: BaseViewHolder): View {
         return holder.getView(2131231167)
     }
 
-    override fun f(parent: ViewGroup): View {
+    override fun getRootView(parent: ViewGroup): View {
         // With attachToRoot false, the parent only supplies layout params and the caller adds the
         // view.
         return LayoutInflater.from(parent.context).inflate(2131427444, parent, false)

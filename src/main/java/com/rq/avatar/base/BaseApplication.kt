@@ -26,7 +26,7 @@ class BaseApplication() : MultiDexApplication() {
         // The process name is cached after the first lookup. If the process is not found it is an
         // empty string, which never matches the package name, so the setup below is skipped.
         val currentPackcageName = processName ?: android.os.Process.myPid().run {
-            val manager = Utils.getApp().getSystemService(ACTIVITY_SERVICE) as ActivityManager
+            val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
             manager.runningAppProcesses?.firstOrNull {
                 it.pid == this
             }?.processName?.also {
@@ -40,11 +40,11 @@ class BaseApplication() : MultiDexApplication() {
             Utils.init(this)
             // The deferred startup runs only once the user has accepted the prompt, which is
             // stored under "agree_warm_prompt".
-            prompt.WarmPromptHelper.run {
+            run {
                 var isAgree = com.blankj.utilcode.util.SPUtils.getInstance()
                         .getBoolean("agree_warm_prompt", false)
                 if (isAgree) {
-                    startup.DeferredInitializer.init()
+                    app.startup.SdkInitializer.init()
                 }
             }
             AutoSizeConfig.getInstance()

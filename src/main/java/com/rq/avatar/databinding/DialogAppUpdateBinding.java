@@ -1,13 +1,18 @@
 package com.rq.avatar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.view.ShapeTextView;
+import com.rq.avatar.R;
 
 /**
  * View binding for the app update dialog with confirm and cancel buttons.
@@ -43,4 +48,46 @@ public final class DialogAppUpdateBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static DialogAppUpdateBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAppUpdateBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_app_update, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogAppUpdateBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_confirm;
+      ShapeTextView confirmButton = ViewBindings.findChildViewById(rootView, id);
+      if (confirmButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      ShapeTextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content;
+      TextView contentText = ViewBindings.findChildViewById(rootView, id);
+      if (contentText == null) {
+        break missingId;
+      }
+
+      return new DialogAppUpdateBinding((ConstraintLayout) rootView, confirmButton, cancelButton, contentText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

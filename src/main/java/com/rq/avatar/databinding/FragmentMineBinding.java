@@ -1,15 +1,20 @@
 package com.rq.avatar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.rq.avatar.R;
 
 /**
  * Binding for a screen with seven menu FrameLayouts, a rounded avatar image, and an info block
@@ -80,5 +85,96 @@ public final class FragmentMineBinding implements ViewBinding {
     public View getRoot() {
         // Returns the ConstraintLayout holding every menu frame and the profile views.
         return rootLayout;
+    }
+
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_mine, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentMineBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.fl_share;
+            FrameLayout menuFrameOne = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameOne == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_collect;
+            FrameLayout menuFrameTwo = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameTwo == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_service;
+            FrameLayout menuFrameThree = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameThree == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_privacy_policy;
+            FrameLayout menuFrameFour = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameFour == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_user_agreement;
+            FrameLayout menuFrameFive = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameFive == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_score;
+            FrameLayout menuFrameSix = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameSix == null) {
+                break missingId;
+            }
+
+            id = R.id.fl_more;
+            FrameLayout menuFrameSeven = ViewBindings.findChildViewById(rootView, id);
+            if (menuFrameSeven == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_avatar;
+            RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
+            if (avatarImage == null) {
+                break missingId;
+            }
+
+            id = R.id.linear_user;
+            LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+            if (infoLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_user_name;
+            TextView nameText = ViewBindings.findChildViewById(rootView, id);
+            if (nameText == null) {
+                break missingId;
+            }
+
+            id = R.id.tv_desc;
+            TextView idText = ViewBindings.findChildViewById(rootView, id);
+            if (idText == null) {
+                break missingId;
+            }
+
+            return new FragmentMineBinding((ConstraintLayout) rootView, menuFrameOne, menuFrameTwo, menuFrameThree, menuFrameFour, menuFrameFive, menuFrameSix, menuFrameSeven, avatarImage, infoLayout, nameText, idText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -5,6 +5,11 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.rq.avatar.R;
 
 /**
  * Binding for a footer layout whose only referenced view is its FrameLayout root.
@@ -23,4 +28,24 @@ public final class LayoutBaseFooterViewBinding implements ViewBinding {
     public View getRoot() {
         return rootLayout;
     }
+
+  @NonNull
+  public static LayoutBaseFooterViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutBaseFooterViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_base_footer_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutBaseFooterViewBinding bind(@NonNull View rootView) {
+    return new LayoutBaseFooterViewBinding((FrameLayout) rootView);
+  }
 }

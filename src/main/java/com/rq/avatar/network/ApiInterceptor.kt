@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.google.gson.JsonObject
 import com.rq.avatar.network.utils.AESUtil
 import com.rq.avatar.page.mine.entity.UserInfo
-import helper.CheckHelper
+import app.user.CheckHelper
 import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Response
@@ -46,8 +46,9 @@ class ApiInterceptor : Interceptor {
         // 成功则解密响应体
         if (proceed.isSuccessful) {
             val body1 = proceed.body
-            // A null body gives a bare 501 response built with no request or protocol.
-            body1 ?: return Response.Builder().code(501).build()
+            // A null body gives a bare 501 response.
+            body1 ?: return Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+                .code(501).message("请求失败").build()
             val mediaType = body1.contentType()
             if (StringUtils.isEmpty(body1.toString())) {
                 return proceed

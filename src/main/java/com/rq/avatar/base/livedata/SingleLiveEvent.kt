@@ -24,7 +24,7 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(value: T) {
+    override fun setValue(value: T?) {
         // The flag is raised before dispatch so the wrapping observer sees a fresh value while
         // super.setValue delivers it.
         pending.set(true)

@@ -3,7 +3,7 @@ package com.rq.avatar.base.livedata
 import app.state.StateData
 import app.state.StateData.State
 
-class SingleStateLiveData<T : Any> : SingleLiveEvent<StateData<T>>() {
+class SingleStateLiveData<T> : SingleLiveEvent<StateData<T>>() {
 
     /**
      * Posting hops to the main thread; several posts before it runs keep only the last value.

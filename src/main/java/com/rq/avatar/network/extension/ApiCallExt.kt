@@ -3,6 +3,7 @@ package com.rq.avatar.network.extension
 import com.rq.avatar.network.bean.ResponseModel
 import java.io.IOException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 import retrofit2.Call
 import retrofit2.Callback
@@ -12,8 +13,8 @@ private const val TAG: String = "ApiCallExt"
 
 /**
  * Suspends until the enqueued call produces a ResponseModel. Transport failures, non-2xx responses
- * and empty bodies are not thrown. They are passed as IOException to the NetworkErrorContext in
- * the coroutine context, if there is one.
+ * and empty bodies are passed as IOException to the NetworkErrorContext in the coroutine context;
+ * without one the call resumes with that IOException.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
@@ -22,7 +23,7 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
             override fun onFailure(call: Call<ResponseModel<T>>, t: Throwable) {
                 (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
                     IOException(t.message)
-                )
+                ) ?: continuation.resumeWithException(IOException(t.message))
             }
 
             override fun onResponse(call: Call<ResponseModel<T>>, response: Response<ResponseModel<T>>) {
@@ -31,7 +32,7 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
                 if (!response.isSuccessful) {
                     (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
                         IOException(response.message())
-                    )
+                    ) ?: continuation.resumeWithException(IOException(response.message()))
                     return
                 }
                 val originalRequest = response.raw().request
@@ -44,7 +45,7 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
                 } else {
                     (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
                         IOException(response.message())
-                    )
+                    ) ?: continuation.resumeWithException(IOException(response.message()))
                 }
             }
         })

@@ -11,7 +11,7 @@ import app.image.ImageLoader
 import app.ui.ViewClickBinder
 
 class AvatarBannerAdapter : BaseBannerAdapter<AvatarBanner>() {
-    override fun b(holder: BaseViewHolder<AvatarBanner>, data: AvatarBanner) {
+    override fun bindData(holder: BaseViewHolder<AvatarBanner>, data: AvatarBanner, position: Int, pageSize: Int) {
         val consText = holder.findViewById<ConstraintLayout>(R.id.banner_layout)
         val title = holder.findViewById<TextView>(R.id.title)
         val author = holder.findViewById<TextView>(R.id.author)
@@ -33,16 +33,16 @@ class AvatarBannerAdapter : BaseBannerAdapter<AvatarBanner>() {
             2 -> {
                 ViewClickBinder.setVisible(consText, false)
                 ViewClickBinder.setVisible(ivBanner, true)
-                ImageLoader.load(ivBanner, data.url)
+                ImageLoader.loadImage(ivBanner, data.url)
             }
         }
     }
 
     /**
-     * This is the layout inflated for each banner page. It must contain banner_layout, title,
+     * This is the layout inflated for each banner page (item_base_banner). It must contain banner_layout, title,
      * author and image.
      */
-    override fun c(): Int {
-        return R.layout.item_avatar_banner
+    override fun getLayoutId(viewType: Int): Int {
+        return R.layout.item_base_banner
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 /**
  * viewpager适配器
  */
-class ViewPagerAdapter(fragmentManager: FragmentManager, fragmentList: ArrayList<Fragment>) :
+class ViewPagerAdapter(fragmentManager: FragmentManager, fragmentList: List<Fragment>) :
     FragmentStatePagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**

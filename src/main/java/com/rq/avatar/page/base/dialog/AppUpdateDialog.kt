@@ -28,16 +28,16 @@ class AppUpdateDialog :
             appConfig = GsonUtils.fromJson(getString("update_info"), AppConfig::class.java)
             // The Fragment's getString is called explicitly, because inside run the Bundle's
             // getString(String) is in scope.
-            binding.tvContent.text = this@AppUpdateDialog.getString(R.string.app_main_dialog_update_version_content, "v${appConfig?.latestVersionName}")
+            binding.contentText.text = this@AppUpdateDialog.getString(R.string.app_main_dialog_update_version_content, "v${appConfig?.latestVersionName}")
         }
     }
 
     override fun initViews() {
         // Confirm and cancel both only dismiss the dialog.
-        binding.tvConfirm.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             dismiss()
         }
-        ViewClickBinder.rippleClick(binding.tvCancel) {
+        ViewClickBinder.rippleClick(binding.cancelButton) {
             dismiss()
         }
     }

@@ -44,57 +44,57 @@ class BaseDialog :
         // type sets no text, so the layout defaults are shown.
         when (arguments?.getString("dialogType")) {
             "quitLogin" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_quit_login_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_confirm_hint)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_quit_login)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.confirm)
             }
 
             "settingWallpaper" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_setting_wallpaper)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_setting_wallpaper)
                 // Only settingWallpaper shows the extra hint line. Every other type leaves tvHint
                 // at its layout default visibility.
-                binding.tvHint.text = AppMessages.getString(R.string.app_dialog_purchase_avatar_permission_hint)
+                binding.tvHint.text = AppMessages.getString(R.string.dialog_setting_wallpaper_hint)
                 ViewClickBinder.setVisible(binding.tvHint, true)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_confirm_hint)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.confirm)
             }
 
             "download" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_download_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_confirm_hint)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_download_permission)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.confirm)
             }
 
             "share" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_share_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_confirm_hint)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_share_permission)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.confirm)
             }
 
             "save" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_save_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_confirm_hint)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_save_permission)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.confirm)
             }
 
             "addPic" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_save_pic_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_confirm_hint)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_add_pic_permission)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.confirm)
             }
 
             "logoutLogin" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_logout_login_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                // logoutLogin and loginHint change the confirm label to relogin or login, while
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_logout_login)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                // logoutLogin and loginHint change the confirm label to quit or login, while
                 // the other types use the plain confirm text.
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_relogin_hint)
+                binding.tvConfirm.text = AppMessages.getString(R.string.dialog_heartless_quit)
             }
 
             "loginHint" -> {
-                binding.tvContent.text = AppMessages.getString(R.string.app_dialog_need_login_hint)
-                binding.tvCancel.text = AppMessages.getString(R.string.app_dialog_cancel_hint)
-                binding.tvConfirm.text = AppMessages.getString(R.string.app_dialog_login_hint)
+                binding.tvContent.text = AppMessages.getString(R.string.dialog_login_hint)
+                binding.tvCancel.text = AppMessages.getString(R.string.cancel)
+                binding.tvConfirm.text = AppMessages.getString(R.string.dialog_login)
             }
         }
     }

@@ -14,9 +14,9 @@ import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogWarmPromptBinding
 import com.rq.avatar.page.mine.ui.activity.WebActivity
-import com.umeng.umzid.R
+import com.rq.avatar.R
 
-import util.ResUtils
+import app.ui.AppMessages
 
 /**
  * First-run consent dialog: the caller learns the choice only through listener, and either button
@@ -36,7 +36,7 @@ class WarmPromptDialog : BaseDialogFragment<DialogWarmPromptBinding, BaseViewMod
                 override fun onClick(widget: View) {
                     // Opens the agreement in the in-app web page, using a string resource as the
                     // page title.
-                    WebActivity.WebNavigator.start(requireContext(), "https://docs.example/user-agreement", ResUtils.getString(2131755174))
+                    WebActivity.WebNavigator.start(requireContext(), "https://docs.example/user-agreement", AppMessages.getString(2131755174))
                 }
                 // Overrides the default link look: keeps the color from a resource and drops the
                 // underline.
@@ -51,7 +51,7 @@ class WarmPromptDialog : BaseDialogFragment<DialogWarmPromptBinding, BaseViewMod
                 override fun onClick(widget: View) {
                     // Same as the agreement link, but for the privacy policy with its own title
                     // string.
-                    WebActivity.WebNavigator.start(requireContext(), "https://app.example/app/avatar/privacy.html", ResUtils.getString(2131755170))
+                    WebActivity.WebNavigator.start(requireContext(), "https://app.example/app/avatar/privacy.html", AppMessages.getString(2131755170))
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)

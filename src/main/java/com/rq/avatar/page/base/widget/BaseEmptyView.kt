@@ -13,7 +13,7 @@ class BaseEmptyView @JvmOverloads constructor(
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
 
-    private val binding: LayoutBaseEmptyBinding =
+    val binding: LayoutBaseEmptyBinding =
         LayoutBaseEmptyBinding.inflate(LayoutInflater.from(context), this, false)
 
     init {

@@ -1,12 +1,13 @@
 package com.rq.avatar.page.base.widget
 
+import android.content.Context
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.flexbox.FlexboxLayoutManager
 
-class CustomFlexboxLayoutManager protected constructor() : FlexboxLayoutManager(null) {
+class CustomFlexboxLayoutManager(context: Context) : FlexboxLayoutManager(context) {
     /**
      * Every branch wraps lp in the flexbox LayoutParams, so any layout params passed in come back
      * as flexbox ones.

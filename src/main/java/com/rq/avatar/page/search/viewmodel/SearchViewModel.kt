@@ -2,6 +2,7 @@ package com.rq.avatar.page.search.viewmodel
 
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.base.livedata.SingleStateLiveData
+import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.network.extension.launchNormalScope
 import com.rq.avatar.page.search.entity.SearchHot
 import com.rq.avatar.page.search.entity.SearchResult
@@ -10,12 +11,12 @@ import app.search.SearchResultsLoader
 
 class SearchViewModel : BaseViewModel() {
 
-    val hotLiveData = SingleStateLiveData<List<SearchHot>>()
+    val hotLiveData = SingleStateLiveData<List<SearchHot>?>()
 
     val resultLiveData = SingleStateLiveData<Pair<Boolean, List<SearchResult>>>()
 
     var page = 1
-    val results = arrayListOf<SearchResult>()
+    val results = arrayListOf<AvatarImage>()
 
     /**
      * An offset of zero starts a fresh search; any other offset is a delay in milliseconds before
@@ -36,8 +37,8 @@ class SearchViewModel : BaseViewModel() {
             launchRequest(getAvatarApi().searchAvatar(keyword, page),
                     onSuccess = { list ->
                         page++
-                        resultLiveData.postSuccess(Pair(offset == 0L, list))
-                        launchNormalScope(SearchResultsLoader(list, this@SearchViewModel, null))
+                        resultLiveData.postSuccess(Pair(offset == 0L, list!!))
+                        launchNormalScope { SearchResultsLoader(list, this@SearchViewModel).load() }
                     },
                     onError = { error ->
                         resultLiveData.postError(Throwable())

@@ -8,7 +8,7 @@ import app.ui.AppMessages
  * with style 0.
  */
 class FontConverter(
-        var converterExamples: String = AppMessages.getString(R.string.str_example),
+        var converterExamples: String = AppMessages.getString(R.string.nice_to_meet_to),
         val fontStyleId: Int = 0) {
 
     override fun equals(other: Any?): Boolean {

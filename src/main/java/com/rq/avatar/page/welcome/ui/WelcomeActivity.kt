@@ -41,7 +41,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, BaseViewModel>() {
             dialog.show(supportFragmentManager, "WarmPromptDialog")
             // The listener is assigned after show(), which is still in time because the callbacks
             // fire only on a later user tap.
-            dialog.warmPromptListener = object : WarmPromptDialog.WarmPromptListener {
+            dialog.listener = object : WarmPromptDialog.WarmPromptListener {
                 override fun onReject() {
                     AppUtils.exitApp()
                 }

@@ -11,7 +11,7 @@ import app.image.ImageLoader
 
 /**
  * The caller chooses the item layout, so one adapter serves both grid styles; every layout must
- * contain R.id.avatar.
+ * contain R.id.iv_avatar.
  */
 class CategoryDetailsAdapter(@LayoutRes layoutResId: Int) :
     BaseQuickAdapter<CategoryAvatarImage, BaseViewHolder>(layoutResId), LoadMoreModule {
@@ -20,7 +20,7 @@ class CategoryDetailsAdapter(@LayoutRes layoutResId: Int) :
      * Only the primary url is shown; reserveUrl is not used when binding.
      */
     override fun convert(holder: BaseViewHolder, item: CategoryAvatarImage) {
-        val avatar = holder.getView<RoundedImageView>(R.id.avatar)
-        ImageLoader.load(avatar, item.url)
+        val avatar = holder.getView<RoundedImageView>(R.id.iv_avatar)
+        ImageLoader.loadImage(avatar, item.url)
     }
 }

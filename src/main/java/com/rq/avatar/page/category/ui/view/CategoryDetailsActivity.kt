@@ -1,9 +1,8 @@
 package com.rq.avatar.page.category.ui.view
 
-import androidx.lifecycle.ViewModel
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.GsonUtils
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
@@ -13,11 +12,15 @@ import com.rq.avatar.page.category.entity.CategoryAvatar
 import com.rq.avatar.page.category.entity.CategoryAvatarImage
 import com.rq.avatar.page.category.ui.adapter.CategoryDetailsAdapter
 import com.rq.avatar.page.category.viewmodel.CategoryViewModel
-import loadmore.DefaultLoadMoreFooter
+import com.rq.avatar.page.base.entity.AvatarImage
+import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
+import app.adapter.loadmore.DefaultLoadMoreFooter
+import app.click2.MenuClickListener
 import app.state.StateData
-import ui.bind
+import app.ui.bind
+import preview.PreviewDataHolder
 
-class CategoryDetailsActivity : BaseActivity() {
+class CategoryDetailsActivity : BaseActivity<ActivityCategoryDetailsBinding, CategoryViewModel>() {
 
     /**
      * Lazy, so the intent is read only after the activity exists; if the "avatarCategory" extra is
@@ -31,9 +34,9 @@ class CategoryDetailsActivity : BaseActivity() {
         // Category types 3 and 4 use a different item layout; every other type uses the default
         // one.
         if (categoryAvatar.categoryType == 3 || categoryAvatar.categoryType == 4) {
-            CategoryDetailsAdapter(R.layout.category_details_adapter_item_res)
+            CategoryDetailsAdapter(R.layout.item_category_details_wallpaper)
         } else {
-            CategoryDetailsAdapter(R.layout.category_details_adapter_item)
+            CategoryDetailsAdapter(R.layout.item_category_details)
         }
     }
 
@@ -41,18 +44,18 @@ class CategoryDetailsActivity : BaseActivity() {
         BaseEmptyView(this, null)
     }
 
-    override fun createBinding(): ViewBinding {
+    override fun createBinding(): ActivityCategoryDetailsBinding {
         return ActivityCategoryDetailsBinding.inflate(layoutInflater)
     }
 
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): CategoryViewModel {
         return ViewModelProvider(this).get(CategoryViewModel::class.java)
     }
 
     override fun initObservers() {
-        (viewModel as CategoryViewModel).categoryData.observe(this) { result ->
+        (viewModel as CategoryViewModel).images.observe(this) { result ->
             when (result.state) {
-                StateData.State.LOADING -> TODO()
+                StateData.State.LOADING -> {}
 
                 StateData.State.ERROR -> {
                     emptyView.showError()
@@ -77,12 +80,10 @@ class CategoryDetailsActivity : BaseActivity() {
     }
 
     override fun initViews() {
-        (binding as ActivityCategoryDetailsBinding).ivBack.bind {
+        (binding as ActivityCategoryDetailsBinding).backImage.bind {
             finish()
         }
-        (binding as ActivityCategoryDetailsBinding).ivSearch.bind {
-
-        }
+        (binding as ActivityCategoryDetailsBinding).shareImage.bind(MenuClickListener(this, 0))
         (binding as ActivityCategoryDetailsBinding).categoryRecyclerView.layoutManager = GridLayoutManager(this, 2)
         adapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
         // The empty view stands in for the list until data arrives and also shows loading and
@@ -92,8 +93,15 @@ class CategoryDetailsActivity : BaseActivity() {
         (binding as ActivityCategoryDetailsBinding).categoryRecyclerView.adapter = adapter
         (binding as ActivityCategoryDetailsBinding).categoryRecyclerView.itemAnimator = null
         adapter.loadMoreModule.setOnLoadMoreListener {
+            (viewModel as CategoryViewModel).loadCategory(categoryAvatar, 300L)
         }
-        adapter.setOnItemClickListener { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, position ->
+            // 已加载的图片交给预览页，并定位到点击的位置
+            PreviewDataHolder.previewImages.postValue(adapter.data.map {
+                AvatarImage(it.id, it.url, it.reserveUrl, it.width, it.height, it.categoryName,
+                    it.userId, it.userName, it.userHeadImage, it.imageSource)
+            })
+            startActivity(Intent(this, AvatarPreviewActivity::class.java).putExtra("showPosition", position))
         }
     }
 

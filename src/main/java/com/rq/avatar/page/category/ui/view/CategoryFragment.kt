@@ -8,6 +8,7 @@ import app.request.CategoryRequest
 import app.state.StateData
 import app.ui.ViewClickBinder
 import com.rq.avatar.base.BaseFragment
+import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.FragmentCategoryBinding
 import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.base.widget.BaseFooterView
@@ -35,21 +36,21 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
   }
 
   override fun loadData() = viewModel.run {
-    launchRequest(avatarApi.categoryList(), CategoryRequest(this), CategoryErrorHandler(this))
+    launchRequest(BaseViewModel.getAvatarApi().getCategoryList(), CategoryRequest(this), CategoryErrorHandler(this))
   }
 
   override fun initListener() {
     viewModel.categories.observe(this) {
       when (it.state) {
-        StateData.State.LOADING -> TODO()
+        StateData.State.LOADING -> {}
         StateData.State.ERROR -> {
-          emptyView.emptyError()
+          emptyView.showError()
         }
 
         StateData.State.SUCCESS -> {
-          emptyView.emptyContent()
+          emptyView.showContent()
           // A SUCCESS state is expected to carry data; a null here throws.
-          adapter.r(it.data!!)
+          adapter.setList(it.data!!)
         }
       }
     }
@@ -67,13 +68,13 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
       // The qualifier is needed because inside apply, plain adapter means the RecyclerView's own
       // property.
       this@CategoryFragment.adapter.setFooterView(BaseFooterView(requireContext(), null))
-      this@CategoryFragment.adapter.q(emptyView)
+      this@CategoryFragment.adapter.setEmptyView(emptyView)
       // Shows loading until the observer switches it to error or content.
-      emptyView.loading()
+      emptyView.showLoading()
       adapter = this@CategoryFragment.adapter
       // With no item animator, items change without animation.
       itemAnimator = null
-      this@CategoryFragment.adapter.h = ItemClickListener(this@CategoryFragment, 0)
+      this@CategoryFragment.adapter.setOnItemClickListener(ItemClickListener(this@CategoryFragment, 0))
     }
   }
 

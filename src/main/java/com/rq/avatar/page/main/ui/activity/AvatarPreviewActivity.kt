@@ -3,11 +3,11 @@ package com.rq.avatar.page.main.ui.activity
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.WindowManager
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
-import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
@@ -17,10 +17,12 @@ import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.main.ui.adapter.AvatarPreviewAdapter
 import com.rq.avatar.page.main.ui.dialog.AvatarShareDialog
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyActivity
-import extensions.click
-import extensions.showToast
-import extensions.string
-import images.load
+import app.click2.ActionClickListener
+import app.click2.MenuClickListener
+import app.ui.click
+import app.ui.showToast
+import app.ui.string
+import app.ui.load
 import preview.PreviewDataHolder
 import target.ResourceTarget
 import java.io.File
@@ -39,7 +41,7 @@ class AvatarPreviewActivity :
     /**
      * If the intent carries no "showPosition", the pager opens on the first page.
      */
-    private val showPosition: Int by lazy {
+    val showPosition: Int by lazy {
         intent.getIntExtra("showPosition", NONE)
     }
 
@@ -61,7 +63,7 @@ class AvatarPreviewActivity :
 
     override fun initObservers() {
         PreviewDataHolder.previewImages.observe(this) {
-            binding.bannerViewPager.e(it)
+            binding.bannerViewPager.refreshData(it)
             // The jump is posted so the pager has its new data and layout before it moves, and no
             // page animation plays.
             binding.bannerViewPager.post {
@@ -76,13 +78,13 @@ class AvatarPreviewActivity :
                 finish()
             }
             ivMore.click {
-                ToastUtils.showShort("更多")
+                ActionClickListener(this@AvatarPreviewActivity, 1).onClick(ivMore)
             }
             bannerViewPager.apply {
                 setLifecycleRegistry(this@AvatarPreviewActivity.lifecycle)
                 setIndicatorVisibility(View.GONE)
                 setAdapter(this@AvatarPreviewActivity.adapter)
-                g(false)
+                setCanLoop(false)
             }
             bannerViewPager.registerOnPageChangeCallback(object :
                 ViewPager2.OnPageChangeCallback() {
@@ -94,7 +96,7 @@ class AvatarPreviewActivity :
                     ivPreviewSmall.load(image.url)
                 }
             })
-            bannerViewPager.c()
+            bannerViewPager.create()
 
             llPreview.click { changeClickItem(llPreview) }
             // Save, share and DIY all use downloadImage, which differs only in the action code
@@ -109,7 +111,7 @@ class AvatarPreviewActivity :
 
     private fun changeClickItem(previewView: View) {
         when (previewView) {
-
+            binding.llPreview -> MenuClickListener(this, 1).onClick(previewView)
         }
     }
 
@@ -145,7 +147,7 @@ class AvatarPreviewActivity :
     class ImageDownloadTarget(
         private val image: AvatarImage,
         private val action: Int,
-        private val activity: AvatarPreviewActivity
+        private val activity: FragmentActivity
     ) : ResourceTarget<File>() {
         override fun onResourceReady(resource: File) {
             val fileName = FileUtils.getFileName(image.url)
@@ -157,13 +159,13 @@ class AvatarPreviewActivity :
                     FileUtils.copy(resource.absolutePath, targetPath)
                     // The media scanner is notified so the copied file shows up in the gallery.
                     FileUtils.notifySystemToScan(targetPath)
-                    showToast(string(R.string.label_download_success))
+                    showToast(string(R.string.toast_save_to_album))
                 }
                 2 -> {
                     val targetPath = "${PathUtils.getExternalDcimPath()}/${string(R.string.app_name)}/${fileName}"
                     FileUtils.copy(resource.absolutePath, targetPath)
                     FileUtils.notifySystemToScan(targetPath)
-                    AvatarShareDialog.newInstance(targetPath).show(activity.supportFragmentManager, "AvatarShareDialog")
+                    AvatarShareDialog.AvatarShareDialogFactory.newInstance(targetPath).show(activity.supportFragmentManager, "AvatarShareDialog")
                 }
                 3 -> {
                     // For DIY, the editor opens Glide's cached file path directly, without making

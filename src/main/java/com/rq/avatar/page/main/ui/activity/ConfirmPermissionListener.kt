@@ -24,7 +24,7 @@ class ConfirmPermissionListener(private val activity: WallpaperPreviewActivity) 
                         )
                         // Shown only when setBitmap returns without throwing; a failure shows no
                         // message.
-                        AppMessages.showToast(AppMessages.getString(R.string.already_set))
+                        AppMessages.showToast(AppMessages.getString(R.string.toast_set_wallpaper_success))
                     } catch (e: Exception) {
                         // ignore
                     }
@@ -32,7 +32,7 @@ class ConfirmPermissionListener(private val activity: WallpaperPreviewActivity) 
 
                 // Both permanent and one-time denial give the same toast and no retry.
                 override fun onDenied(deniedForever: MutableList<String>, denied: MutableList<String>) {
-                    AppMessages.showToast(AppMessages.getString(R.string.tip_without_permission))
+                    AppMessages.showToast(AppMessages.getString(R.string.toast_no_permission))
                 }
 
             }).request()

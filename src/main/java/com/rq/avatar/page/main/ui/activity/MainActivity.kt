@@ -16,7 +16,7 @@ import com.rq.avatar.page.main.ui.widget.HomeBottomNavigationView
 import com.rq.avatar.page.mine.ui.fragment.MineFragment
 import com.rq.avatar.page.tools.ui.fragment.ToolsFragment
 import app.startup.ErrorHandlerHolder
-import ui.showToast
+import app.ui.showToast
 
 class MainActivity : BaseActivity<ActivityMainBinding,BaseViewModel>() {
 

@@ -9,15 +9,14 @@ import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityWallpaperPreviewBinding
 import com.rq.avatar.page.main.ui.adapter.WallpaperPreviewAdapter
-import data.PreviewDataHolder
-import loader.ImageLoadListener
+import preview.PreviewDataHolder
 import app.ui.ViewClickBinder
 
 /**
  * Banner preview of the shared preview list; opens at the "showPosition" extra and blocks
  * screenshots while shown.
  */
-class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPreviewBinding>() {
+class WallpaperPreviewActivity : BaseActivity<ActivityWallpaperPreviewBinding, BaseViewModel>() {
 
     companion object {
         const val defaultFlag = 0
@@ -27,12 +26,12 @@ class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPr
             // Any failure, such as a null list or a position past its end, is swallowed, so the
             // tap does nothing.
             try {
-                val imageList = PreviewDataHolder.previewList.value!!
+                val imageList = PreviewDataHolder.previewImages.value!!
                 // Reads the banner's current page, so the image saved is the one on screen at tap
                 // time.
                 val image = imageList[binding.banner.currentItem]
                 val requestBuilder = Glide.with(this@saveImage).asFile().load(image.url)
-                requestBuilder.into(ImageLoadListener(image, type, this@saveImage))
+                requestBuilder.into(AvatarPreviewActivity.ImageDownloadTarget(image, type, this@saveImage))
             } catch (_: Exception) {
             }
         }
@@ -55,7 +54,7 @@ class WallpaperPreviewActivity : BaseActivity<BaseViewModel, ActivityWallpaperPr
     override fun createBinding() = ActivityWallpaperPreviewBinding.inflate(layoutInflater)
 
     override fun initObservers() {
-        PreviewDataHolder.previewList.observe(this) {
+        PreviewDataHolder.previewImages.observe(this) {
             binding.banner.refreshData(it)
             // Posted so the jump runs after the banner lays out the refreshed data; it repeats on
             // every list update, resetting to the start position.

@@ -12,11 +12,11 @@ class AvatarPreviewAdapter : BaseBannerAdapter<AvatarImage>() {
 
   /**
    * Returns the layout each banner page inflates. It must contain a RoundedImageView with id
-   * ivAvatar, which the binding below looks up.
+   * iv_avatar, which the binding below looks up.
    */
-  override fun c(): Int {
+  override fun getLayoutId(viewType: Int): Int {
     // 加载子布局
-    return R.layout.item_preview_avatar
+    return R.layout.item_avatar_preview
   }
 
   /**
@@ -24,9 +24,9 @@ class AvatarPreviewAdapter : BaseBannerAdapter<AvatarImage>() {
    * @param holder BaseViewHolder<AvatarImage>
    * @param data AvatarImage
    */
-  override fun b(holder: BaseViewHolder<AvatarImage>, data: AvatarImage) {
+  override fun bindData(holder: BaseViewHolder<AvatarImage>, data: AvatarImage, position: Int, pageSize: Int) {
     // 获取并加载图片
-    val ivAvatar = holder.a<RoundedImageView>(R.id.ivAvatar)
+    val ivAvatar = holder.findViewById<RoundedImageView>(R.id.iv_avatar)
     // Each page shows only the image at data.url. The uploader's head image and name are not bound
     // here.
     ImageLoader.loadImage(ivAvatar, data.url)

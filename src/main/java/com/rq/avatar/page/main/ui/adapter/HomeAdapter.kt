@@ -1,12 +1,12 @@
 package com.rq.avatar.page.main.ui.adapter
 
 import android.widget.TextView
-import androidx.camera.core.processing.f_2
+import androidx.camera.core.processing.ItemClickCompleter
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.ChildClickable
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
@@ -14,7 +14,7 @@ import com.rq.avatar.page.main.entity.AvatarRecommend
 import app.image.ImageLoader
 
 /** 首页适配器 */
-class HomeAdapter : BaseQuickAdapter<AvatarRecommend, BaseViewHolder>(R.layout.item_home_recommend, null), ChildClickable {
+class HomeAdapter : BaseQuickAdapter<AvatarRecommend, BaseViewHolder>(R.layout.item_home, null), LoadMoreModule {
 
   /**
    * 绑定数据
@@ -23,18 +23,18 @@ class HomeAdapter : BaseQuickAdapter<AvatarRecommend, BaseViewHolder>(R.layout.i
    */
   override fun convert(holder: BaseViewHolder, item: AvatarRecommend) {
     // 获取控件
-    val ivAvatar = holder.getView<RoundedImageView>(R.id.ivAvatar)
-    // All four views come from item_home_recommend, so that layout must define every one of these
+    val ivAvatar = holder.getView<RoundedImageView>(R.id.iv_avatar)
+    // All four views come from item_home, so that layout must define every one of these
     // ids.
-    val tvName = holder.getView<TextView>(R.id.tvName)
+    val tvName = holder.getView<TextView>(R.id.tv_name)
     // The date is formatted as " yyyy-MM-dd", including the leading space, from recommendDate in
     // milliseconds.
-    val tvDate = holder.getView<TextView>(R.id.tvDate)
+    val tvDate = holder.getView<TextView>(R.id.tv_recommend_date)
     // The title is shown as given, with no length limit applied here.
-    val tvTitle = holder.getView<TextView>(R.id.tvTitle)
+    val tvTitle = holder.getView<TextView>(R.id.tv_title)
     // This nested grid gets a new adapter and layout manager on every bind, so a recycled row
     // never keeps the previous item's images.
-    val rvImages = holder.getView<RecyclerView>(R.id.rvImages)
+    val rvImages = holder.getView<RecyclerView>(R.id.recycler_image)
     // 设置头像
     ImageLoader.loadUserHead(ivAvatar, item.imageList[0].userHeadImage)
     // 设置名称
@@ -57,9 +57,9 @@ class HomeAdapter : BaseQuickAdapter<AvatarRecommend, BaseViewHolder>(R.layout.i
     // Item animations are off so a rebound row does not animate its images in again.
     rvImages.itemAnimator = null
     // 设置图片数据及点击事件
-    homeImageAdapter.r(item.imageList.subList(0, 9))
+    homeImageAdapter.setList(item.imageList.take(9))
     // The click handler gets both the recommendation and this grid, so a tap can be tied to its
     // row.
-    homeImageAdapter.h = f_2(item, rvImages)
+    homeImageAdapter.setOnItemClickListener(ItemClickCompleter(item, rvImages))
   }
 }

@@ -8,7 +8,7 @@ import com.rq.avatar.page.base.entity.AvatarImage
 import app.image.ImageLoader
 
 /** 首页图片适配器 */
-class HomeImageAdapter : BaseQuickAdapter<AvatarImage, BaseViewHolder>(R.layout.item_home_recommend_image, null) {
+class HomeImageAdapter : BaseQuickAdapter<AvatarImage, BaseViewHolder>(R.layout.item_home_image, null) {
 
   /**
    * 绑定数据
@@ -17,7 +17,7 @@ class HomeImageAdapter : BaseQuickAdapter<AvatarImage, BaseViewHolder>(R.layout.
    */
   override fun convert(holder: BaseViewHolder, item: AvatarImage) {
     // 获取控件
-    val ivImage = holder.getView<RoundedImageView>(R.id.ivAvatar)
+    val ivImage = holder.getView<RoundedImageView>(R.id.iv_avatar)
     // 加载图片
     ImageLoader.loadImage(ivImage, item.url)
   }

@@ -11,12 +11,12 @@ import app.image.ImageLoader
 class WallpaperPreviewAdapter : BaseBannerAdapter<AvatarImage>() {
 
   /**
-   * Returns the wallpaper page layout. It must contain a RoundedImageView with id ivAvatar, the
+   * Returns the wallpaper page layout. It must contain a RoundedImageView with id iv_avatar, the
    * same id the avatar preview uses.
    */
-  override fun c(): Int {
+  override fun getLayoutId(viewType: Int): Int {
     // 加载子布局
-    return R.layout.item_preview_wallpaper
+    return R.layout.item_wallpaper_preview
   }
 
   /**
@@ -24,9 +24,9 @@ class WallpaperPreviewAdapter : BaseBannerAdapter<AvatarImage>() {
    * @param holder BaseViewHolder<AvatarImage>
    * @param data AvatarImage
    */
-  override fun b(holder: BaseViewHolder<AvatarImage>, data: AvatarImage) {
+  override fun bindData(holder: BaseViewHolder<AvatarImage>, data: AvatarImage, position: Int, pageSize: Int) {
     // 获取并加载图片
-    val ivAvatar = holder.a<RoundedImageView>(R.id.ivAvatar)
+    val ivAvatar = holder.findViewById<RoundedImageView>(R.id.iv_avatar)
     // The wallpaper is loaded from data.url, exactly as in the avatar preview. Only the page
     // layout differs.
     ImageLoader.loadImage(ivAvatar, data.url)

@@ -1,6 +1,6 @@
 package com.rq.avatar.page.main.ui.dialog
 
-import callback.BackPressListener
+import ui.adapter.BackPressListener
 import app.click.ActionClickHandler
 import app.click.DialogButtonClickListener
 import app.click.NavigationClickHandler
@@ -9,7 +9,7 @@ import app.click.ViewClickHandler
 import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogAvatarReportBinding
-import navigation.ActivityBackListener
+import app.ui.click.ActivityBackListener
 import app.ui.ViewClickBinder
 
 /** 举报弹窗 */

@@ -14,7 +14,7 @@ import app.ui.ViewClickBinder
 /** 分享弹窗 */
 class AvatarShareDialog : BaseDialogFragment<DialogAvatarShareBinding, BaseViewModel>(AvatarShareDialogBindingInflater) {
   /** 分享图片路径 */
-  private val imagePath by lazy {
+  val imagePath = lazy {
     // A missing key or missing arguments both give an empty path. An explicit null value also
     // turns into "".
     arguments?.getString("imagePath", "") ?: ""

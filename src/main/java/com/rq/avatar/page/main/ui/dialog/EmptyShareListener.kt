@@ -1,7 +1,7 @@
 package com.rq.avatar.page.main.ui.dialog
 
-import sharing.ShareCallback
-import sharing.ShareError
+import com.tencent.tauth.IUiListener as ShareCallback
+import com.tencent.tauth.UiError as ShareError
 
 /**
  * Every callback is ignored, so share results, cancellations and errors have no effect.
@@ -13,6 +13,6 @@ class EmptyShareListener : ShareCallback {
   }
   override fun onError(error: ShareError?) {
   }
-  override fun onNotice() {
+  override fun onWarning(code: Int) {
   }
 }

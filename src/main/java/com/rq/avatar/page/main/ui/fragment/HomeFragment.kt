@@ -8,8 +8,7 @@ import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.main.ui.adapter.HomeAdapter
 import com.rq.avatar.page.main.ui.widget.HomeHeadView
 import com.rq.avatar.page.main.viewmodel.HomeViewModel
-import app.footer.DefaultLoadMoreFooter
-import app.module.AdapterHolder
+import app.adapter.loadmore.DefaultLoadMoreFooter
 
 /**
  * Description 主页
@@ -40,13 +39,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 				StateData.State.SUCCESS -> {
 					emptyView.showContent()
 					it.data?.let { it1 ->
-						adapter.b(it1)
-						adapter.h().e() // 结束加载更多(有更多数据)
+						adapter.addData(it1)
+						adapter.loadMoreModule.loadMoreComplete() // 结束加载更多(有更多数据)
 					}
 				}
 				StateData.State.ERROR -> {
 					emptyView.showError()
-					AdapterHolder.f(adapter.h()) // 加载更多时失败
+					adapter.loadMoreModule.loadMoreFail() // 加载更多时失败
 				}
 				StateData.State.LOADING -> {}
 				else -> {}
@@ -65,12 +64,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 	}
 
 	override fun initView() {
-		binding.b.apply {
+		binding.recyclerAvatar.apply {
 			layoutManager = LinearLayoutManager(requireContext())
 			this@HomeFragment.adapter.setHeaderView(headerView)
-			this@HomeFragment.adapter.q(emptyView)
-			this@HomeFragment.adapter.c = false
-			this@HomeFragment.adapter.h().apply {
+			this@HomeFragment.adapter.setEmptyView(emptyView)
+			this@HomeFragment.adapter.headerWithEmptyEnable = false
+			this@HomeFragment.adapter.loadMoreModule.apply {
 				loadMoreView = DefaultLoadMoreFooter()
 			}
 			// The loading state is shown before any data request, so the list never shows a blank
@@ -79,7 +78,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 			adapter = this@HomeFragment.adapter
 			// With no item animator, items added or changed by paging are not animated.
 			itemAnimator = null
-			this@HomeFragment.adapter.h().h {
+			this@HomeFragment.adapter.loadMoreModule.setOnLoadMoreListener {
 				println("Page==>${viewModel.currentPage}")
 				viewModel.launchRecommendRequest()
 			}

@@ -38,9 +38,6 @@ class HomeHeadView @JvmOverloads constructor(
      * 设置banner view 的数据
      */
     fun setBannerData(bannerList: List<AvatarBanner>) {
-        if (!bannerList.isEmpty()) {
-            binding.bannerPager.create(bannerList)
-        }
         // An empty list hides the banner, and a non-empty list makes it visible again.
         if (bannerList.isEmpty()) {
             binding.bannerPager.visibility = View.GONE
@@ -61,7 +58,7 @@ class HomeHeadView @JvmOverloads constructor(
             val activity = this.context as MainActivity
             // Binding to the activity lifecycle lets the pager follow the activity's start and
             // stop states.
-            registerLifecycleObserver(activity.lifecycle)
+            setLifecycleRegistry(activity.lifecycle)
 
             setAdapter(getBaseBannerAdapter())
             setAutoPlay(true)

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.AppUtils
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityAboutUsBinding
-import ext.onClick
+import app.ui.onClick
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding, BaseViewModel>() {
 

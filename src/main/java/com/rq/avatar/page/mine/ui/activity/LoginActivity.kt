@@ -15,22 +15,25 @@ import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityLoginBinding
-import connect.QqUserInfoSource
+import com.tencent.connect.UserInfo as QqUserInfoSource
 import login.LoginStateHolder
 import org.json.JSONObject
-import qq.ShareCallback
-import qq.ShareError
-import qq.TencentApi
+import com.tencent.tauth.IUiListener as ShareCallback
+import com.tencent.tauth.Tencent as TencentApi
+import com.tencent.tauth.UiError as ShareError
 import app.state.StateData.State
 import app.ui.AppMessages
-import ui.launchSafely
-import ui.setClickHandler
-import ui.setVisible
+import app.ui.launchSafely
+import app.ui.setClickHandler
+import app.ui.setVisible
 import java.util.Objects
 
-class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), ShareCallback {
+class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), ShareCallback {
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** The code names no QQ app id; a placeholder, not a real key. */
+        const val QQ_APP_ID = "100000000"
     }
 
     var privacyChecked = false
@@ -72,14 +75,14 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
             )
         )
         binding.otherLoginLayout.setOnClickListener {
-            tencent = TencentApi.getInstance(this).apply {
+            tencent = TencentApi.createInstance(QQ_APP_ID, this).apply {
                 LoginStateHolder.updateLoading()
                 login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
             }
         }
 
         binding.loginButtonLayout.setOnClickListener {
-            tencent = TencentApi.getInstance(this).apply {
+            tencent = TencentApi.createInstance(QQ_APP_ID, this).apply {
                 LoginStateHolder.updateLoading()
                 login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
             }
@@ -95,10 +98,10 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
                 try {
                     linkClicked = true
                     privacyChecked = binding.agreementCheckBox.isChecked
-                    WebActivity.WebNavigator.open(
-                        activity = this@LoginActivity,
+                    WebActivity.WebNavigator.start(
+                        context = this@LoginActivity,
                         url = "https://app.example/app/avatar/privacy.html",
-                        toolbarTitle = AppMessages.getString(R.string.cm_ua)
+                        title = AppMessages.getString(R.string.mine_user_agreement)
                     )
                 } catch (e: Exception) {
                 }
@@ -116,10 +119,10 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
                 try {
                     linkClicked = true
                     privacyChecked = binding.agreementCheckBox.isChecked
-                    WebActivity.WebNavigator.open(
-                        activity = this@LoginActivity,
+                    WebActivity.WebNavigator.start(
+                        context = this@LoginActivity,
                         url = "https://note.youdao.com/s/9p3c0mVV",
-                        toolbarTitle = AppMessages.getString(R.string.cm_ppu)
+                        title = AppMessages.getString(R.string.mine_privacy_policy)
                     )
                 } catch (e: Exception) {
                 }
@@ -137,9 +140,9 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
 
     }
 
-    override fun onRequestStart() = Unit
-
-    override fun onCancel() = Unit
+    override fun onCancel() {
+        binding.flLoading.setVisible(false)
+    }
 
     override fun onComplete(response: Any) {
         Objects.toString(response)
@@ -151,12 +154,12 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
             val expiresIn = jsonResponse.getString("expires_in")
             tencent!!.setOpenId(openID)
             tencent!!.setAccessToken(accessToken, expiresIn)
-            QqUserInfoSource(tencent!!.qqToken).apply {
-                request(object : ShareCallback {
-                    override fun onRequestStart() = Unit
+            QqUserInfoSource(this@LoginActivity, tencent!!.qqToken).apply {
+                getUserInfo(object : ShareCallback {
                     override fun onCancel() = Unit
                     override fun onError(uiError: ShareError) {
                         Objects.toString(uiError)
+                        binding.flLoading.setVisible(false)
                     }
 
                     override fun onComplete(response: Any) {
@@ -188,6 +191,7 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
 
     override fun onError(uiError: ShareError) {
         Objects.toString(uiError)
+        binding.flLoading.setVisible(false)
     }
 
     override fun onBackPressed() {
@@ -197,7 +201,7 @@ class LoginActivity : BaseActivity<BaseViewModel, ActivityLoginBinding>(), Share
 
     override fun onDestroy() {
         super.onDestroy()
-        tencent?.release()
+        tencent?.releaseResource()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -1,12 +1,12 @@
 package com.rq.avatar.page.mine.ui.activity
 
-import account.CheckHelper
+import app.user.CheckHelper
 import com.rq.avatar.R
 import com.rq.avatar.network.ApiClient
 import com.rq.avatar.network.extension.awaitResponse
 import com.rq.avatar.page.mine.entity.LoginInfo
 import app.ui.AppMessages
-import ui.setVisible
+import app.ui.setVisible
 
 suspend fun loginRequest(
     openId: String,
@@ -21,12 +21,12 @@ suspend fun loginRequest(
     val result = runCatching {
         ApiClient.userApi.login(
             loginInfo = LoginInfo(
-                openId = openId,
-                source = "qq",
+                thirdIdPrimary = openId,
+                thirdType = "qq",
                 nickName = nickName,
                 city = city,
                 province = province,
-                phoneNum = "",
+                country = "",
                 headImage = headImage,
                 sex = sex
             )
@@ -38,7 +38,7 @@ suspend fun loginRequest(
         .onSuccess { response ->
             activity.binding.flLoading.setVisible(false)
             if (response.code == 200) {
-                CheckHelper.saveSelfInfo(response.data)
+                CheckHelper.saveUserInfo(response.data)
                 AppMessages.showToast(activity.getString(R.string.toast_login_success))
                 activity.finish()
             } else {

@@ -9,9 +9,9 @@ import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivitySettingBinding
 import com.rq.avatar.page.base.dialog.BaseDialog
 import customer.kfPage
-import ext.onClick
-import ext.visible
-import user.CheckHelper
+import app.ui.onClick
+import app.ui.visible
+import app.user.CheckHelper
 
 class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
 
@@ -26,14 +26,14 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
     override fun initViews() {
         binding.ivBack.onClick { finish() }
         binding.flQuitLogin.onClick {
-            val dialog = BaseDialog.Builder(this)
-            dialog.setOnConfirmListener(ExitLoginConfirmDialog())
-            dialog.show()
+            val dialog = BaseDialog.Factory.newInstance("quitLogin")
+            dialog.listener = ExitLoginConfirmDialog()
+            dialog.show(supportFragmentManager, "BaseDialog")
         }
         binding.flLogoutLogin.onClick {
-            val dialog = BaseDialog.Builder(this)
-            dialog.setOnConfirmListener(LogoutConfirmDialog())
-            dialog.show()
+            val dialog = BaseDialog.Factory.newInstance("logoutLogin")
+            dialog.listener = LogoutConfirmDialog()
+            dialog.show(supportFragmentManager, "BaseDialog")
         }
         binding.flAboutUs.onClick {
             val intent = Intent(this, AboutUsActivity::class.java)

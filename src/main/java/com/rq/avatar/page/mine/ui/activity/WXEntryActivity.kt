@@ -13,19 +13,19 @@ import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import global.ErrorHandlerHolder
+import app.startup.ErrorHandlerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import state.LoginStateHolder
-import user.CheckHelper
-import wechat.WxApiHolder
-import wechat.requestWxLoginUser
+import login.LoginStateHolder
+import app.user.CheckHelper
+import app.wechat.WxApiHolder
+import app.wechat.requestWxLoginUser
 
 class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), IWXAPIEventHandler {
-    private val scope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob()) }
+    private val scope by lazy { CoroutineScope(Dispatchers.Main + SupervisorJob() + ErrorHandlerHolder.exceptionHandler) }
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this).get(BaseViewModel::class.java)
@@ -36,7 +36,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
     }
 
     override fun initViews() {
-        val exceptionHandler = ErrorHandlerHolder.exceptionHandler
         try {
             val intent = intent
             val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
@@ -51,8 +50,13 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
-        iwxapi.handleIntent(intent, this)
+        // As in initViews: without the API (not set before the user agreed) the answer is dropped.
+        try {
+            val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
+            iwxapi.handleIntent(intent, this)
+        } catch (e: Exception) {
+            finish()
+        }
     }
 
     override fun onReq(baseReq: BaseReq) {
@@ -61,11 +65,13 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
 
     override fun onResp(resp: BaseResp) {
         when(resp.errCode) {
-            BaseResp.ErrCode.ERR_USER_CANCEL ->  {
-                finish()
-            }
             BaseResp.ErrCode.ERR_OK -> {
                 finish()
+            }
+            // Cancelled, denied or failed: closes without a request.
+            else ->  {
+                finish()
+                return
             }
         }
         if(resp.type == ConstantsAPI.COMMAND_SENDAUTH) {
@@ -77,13 +83,13 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
                         val wxLoginUser = requestWxLoginUser(code)
                         wxLoginUser.toString()
                         val loginInfo = LoginInfo(
-                            openid = wxLoginUser.thirdIdPrimary,
-                            loginType = "wechat",
-                            userNickname = wxLoginUser.nickname,
+                            thirdIdPrimary = wxLoginUser.thirdIdPrimary,
+                            thirdType = "wechat",
+                            nickName = wxLoginUser.nickname,
                             city = wxLoginUser.city,
                             province = wxLoginUser.province,
                             country = wxLoginUser.country,
-                            userHeadImg = wxLoginUser.headImage,
+                            headImage = wxLoginUser.headImage,
                             sex = if(wxLoginUser.sex == 1) "男" else "女"
                         )
                         val apiResult = runCatching { ApiClient.getUserApi().login(loginInfo).awaitResponse() }
@@ -92,6 +98,8 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
                                 CheckHelper.saveUserInfo(response.data)
                                 LoginStateHolder.loginState.postSuccess(true)
                                 finish()
+                            } else {
+                                LoginStateHolder.loginState.postError(Throwable())
                             }
                         }
                         apiResult.onFailure {

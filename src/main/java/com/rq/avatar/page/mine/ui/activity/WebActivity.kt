@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityWebBinding
-import ext.click
+import app.ui.click
 
 /**
  * Shows a titled web page whose URL and title arrive through WebNavigator.
@@ -23,7 +23,7 @@ class WebActivity : BaseActivity<ActivityWebBinding, BaseViewModel>() {
     override fun createBinding(): ActivityWebBinding = ActivityWebBinding.inflate(layoutInflater)
 
     override fun initViews() {
-        binding.ivBack.click {
+        binding.backImage.click {
             finish()
         }
         binding.webView.webViewClient = PageWebViewClient()

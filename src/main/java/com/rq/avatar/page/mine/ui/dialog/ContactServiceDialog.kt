@@ -130,7 +130,7 @@ class ContactServiceDialog :
                 container!!.addView(view)
             }
             val rootView = view as FrameLayout
-            val id = R.id.webView
+            val id = R.id.web_contact_us
             val webView = ViewBindings.findChildViewById<BaseWebView>(view, id)
             if (webView != null) {
                 return DialogContactServiceBinding(rootView, webView)

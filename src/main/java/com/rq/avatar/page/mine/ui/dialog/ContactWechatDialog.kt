@@ -6,6 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import app.ui.AppMessages
+import com.blankj.utilcode.util.ClipboardUtils
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.hjq.shape.view.ShapeTextView
 import com.rq.avatar.R
@@ -17,6 +19,8 @@ class ContactWechatDialog : BaseDialogFragment<DialogContactWechatBinding, BaseV
 
     override fun initViews() {
         binding.copyButton.setOnClickListener {
+            ClipboardUtils.copyText(binding.wechatText.text)
+            AppMessages.showToast(getString(R.string.toast_copy_success))
         }
         binding.contentLayout.setOnClickListener {
             dismiss()
@@ -39,18 +43,18 @@ class ContactWechatDialog : BaseDialogFragment<DialogContactWechatBinding, BaseV
             if (attachToParent) {
                 container!!.addView(view)
             }
-            var id = R.id.copyButton
+            var id = R.id.btn_open_wechat
             val copyButton = ViewBindings.findChildViewById<ShapeTextView>(view, id)
             if (copyButton != null) {
-                id = R.id.cardLayout
+                id = R.id.cons_content
                 val cardLayout = ViewBindings.findChildViewById<ShapeConstraintLayout>(view, id)
                 if (cardLayout != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     val rootView = view as ConstraintLayout
-                    id = R.id.image
+                    id = R.id.iv_logo
                     val image = ViewBindings.findChildViewById<ImageView>(view, id)
                     if (image != null) {
-                        id = R.id.title
+                        id = R.id.tv_text
                         val title = ViewBindings.findChildViewById<TextView>(view, id)
                         if (title != null) {
                             return DialogContactWechatBinding(rootView, copyButton, rootView, title)

@@ -1,15 +1,12 @@
 package com.rq.avatar.page.search.ui.activity
 
-import adapter.AdapterHolder
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.camera.core.e1_2
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.KeyboardUtils
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
@@ -23,17 +20,17 @@ import com.rq.avatar.page.search.viewmodel.SearchViewModel
 import app.listener.SearchEditorActionListener
 import app.listener.SearchHotItemClickListener
 import app.listener.SymbolItemClickListener
-import loadmore.DefaultLoadMoreFooter
+import app.adapter.loadmore.DefaultLoadMoreFooter
 import app.search.ErrorHandler
 import app.search.ResultsHandler
 import app.state.StateData
 import app.ui.ViewClickBinder
 
-class SearchActivity : BaseActivity() {
+class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     var keyword: String = ""
 
-    private val hotAdapter: SearchHotAdapter by lazy { SearchHotAdapter() }
+    val hotAdapter: SearchHotAdapter by lazy { SearchHotAdapter() }
     val resultAdapter: SearchResultAdapter by lazy { SearchResultAdapter() }
     val emptyView: BaseEmptyView by lazy { BaseEmptyView(this, null) }
 
@@ -45,8 +42,8 @@ class SearchActivity : BaseActivity() {
      * The casts to SearchViewModel and ActivitySearchBinding elsewhere depend on these two
      * factories returning exactly these types.
      */
-    override fun createViewModel(): ViewModel = ViewModelProvider(this)[SearchViewModel::class.java]
-    override fun createBinding(): ViewBinding = ActivitySearchBinding.inflate(layoutInflater)
+    override fun createViewModel(): SearchViewModel = ViewModelProvider(this)[SearchViewModel::class.java]
+    override fun createBinding(): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
 
     // 重写 onBackPressed 方法，处理返回键的行为
     override fun onBackPressed() {
@@ -65,7 +62,7 @@ class SearchActivity : BaseActivity() {
     override fun initViews() {
         (binding as ActivitySearchBinding).apply {
             // 取消按钮点击监听器
-            ViewClickBinder.onClick(tvCancel) { this@SearchActivity.onBackPressed() }
+            ViewClickBinder.onClick(cancelText) { this@SearchActivity.onBackPressed() }
             searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
             searchInput.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -91,20 +88,20 @@ class SearchActivity : BaseActivity() {
             hotList.layoutManager = flexboxLayoutManager
             hotList.adapter = hotAdapter
             hotList.itemAnimator = null // 关闭默认动画
-            hotAdapter.h = SearchHotItemClickListener(this@SearchActivity)
+            hotAdapter.setOnItemClickListener(SearchHotItemClickListener(this@SearchActivity))
             // 搜索结果列表
             resultList.layoutManager = GridLayoutManager(this@SearchActivity, 2)
-            val loadMoreModule = resultAdapter.h()
+            val loadMoreModule = resultAdapter.loadMoreModule
             val loadMoreFooter = DefaultLoadMoreFooter()
             loadMoreModule.loadMoreView = loadMoreFooter
-            resultAdapter.h()
+            resultAdapter.loadMoreModule
             // 搜索无结果时的提示文字
-            emptyView.binding.tvEmpty.setText(R.string.common_no_data_search)
+            emptyView.binding.emptyText.setText(R.string.empty_data_empty_data_search)
             // The empty view doubles as the loading and error indicator for the result list.
-            resultAdapter.q(emptyView)
+            resultAdapter.setEmptyView(emptyView)
             resultList.adapter = resultAdapter
-            resultAdapter.h().setOnLoadMoreListener(SymbolItemClickListener(this@SearchActivity))
-            resultAdapter.h = e1_2(this@SearchActivity, 3)
+            resultAdapter.loadMoreModule.setOnLoadMoreListener(SymbolItemClickListener(this@SearchActivity))
+            resultAdapter.setOnItemClickListener(e1_2(this@SearchActivity, 3))
         }
     }
 
@@ -120,7 +117,7 @@ class SearchActivity : BaseActivity() {
                     emptyView.showError()
                     // Load-more is completed on error as well, otherwise the footer would stay in
                     // its loading state.
-                    resultAdapter.h().loadMoreComplete()
+                    resultAdapter.loadMoreModule.loadMoreComplete()
                 }
 
                 StateData.State.SUCCESS -> {
@@ -131,21 +128,21 @@ class SearchActivity : BaseActivity() {
                     val address = triple.second
                     // The first page replaces whatever the list holds and later pages are
                     // appended, so a new search never mixes with the old one's items.
-                    if (isFirstPage) resultAdapter.r(address)
-                    else resultAdapter.b(address)
+                    if (isFirstPage) resultAdapter.setList(address)
+                    else resultAdapter.addData(address)
                     // Ten items count as a full page: a page of 10 or more keeps load-more open,
                     // while 7 items ends it so no further page is asked for.
-                    if (address.size >= 10) resultAdapter.h().loadMoreComplete()
-                    else AdapterHolder.loadMoreEnd(resultAdapter.h())
+                    if (address.size >= 10) resultAdapter.loadMoreModule.loadMoreComplete()
+                    else resultAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         }
         // 热门搜索订阅
         (viewModel as SearchViewModel).hotLiveData.observe(this) { result ->
             when (result.state) {
-                StateData.State.LOADING -> TODO()
+                StateData.State.LOADING -> {}
                 StateData.State.SUCCESS -> {
-                    hotAdapter.r(result.data!!)
+                    hotAdapter.setList(result.data!!)
                     // Receiving the hot list also forces the hot view back on screen, even if
                     // results were showing.
                     showHotSearch()
@@ -160,7 +157,7 @@ class SearchActivity : BaseActivity() {
         val model = viewModel as SearchViewModel
         // The hot list is requested once, when listeners are set up; its result arrives through
         // hotLiveData.
-        model.launchRequest(BaseViewModel.apiService().hotSearch(), ResultsHandler(model), ErrorHandler(model))
+        model.launchRequest(BaseViewModel.getAvatarApi().getSearchHot(), ResultsHandler(model), ErrorHandler(model))
     }
 
     /**
@@ -183,7 +180,7 @@ class SearchActivity : BaseActivity() {
             historyLayout.visibility = View.GONE
             // Old results are cleared before the list is shown, so the previous search's items
             // don't appear while the new request loads.
-            resultAdapter.r(mutableListOf())
+            resultAdapter.setList(mutableListOf())
             resultList.visibility = View.VISIBLE
         }
     }

@@ -11,7 +11,7 @@ import com.rq.avatar.page.search.entity.SearchHot
  */
 class SearchHotAdapter : BaseQuickAdapter<SearchHot, BaseViewHolder>(R.layout.item_search_hot) {
     override fun convert(holder: BaseViewHolder, item: SearchHot) {
-        holder.getView<ShapeTextView>(R.id.tv_hot_name).text = item.hotName
+        holder.getView<ShapeTextView>(R.id.tv_hot).text = item.hotName
     }
 
 }

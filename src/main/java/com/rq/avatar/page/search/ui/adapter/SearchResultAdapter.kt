@@ -1,24 +1,24 @@
 package com.rq.avatar.page.search.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import com.rq.avatar.page.search.entity.SearchResult
 import app.image.ImageLoader
-import listener.ChildClickable
 
 /**
- * Rows of item_search_result showing one avatar image each; ChildClickable is declared here,
+ * Rows of item_search_result showing one avatar image each; LoadMoreModule is declared here,
  * convert sets no click handling itself.
  */
 class SearchResultAdapter : BaseQuickAdapter<SearchResult, BaseViewHolder>(R.layout.item_search_result),
-        ChildClickable {
+        LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: SearchResult) {
         // The image view is reused across rows, so every bind must load this item's url over the
         // previous one.
-        ImageLoader.load(holder.getView<RoundedImageView>(R.id.img_avatar), item.url)
+        ImageLoader.loadImage(holder.getView<RoundedImageView>(R.id.iv_avatar), item.url)
     }
 
 }

@@ -11,9 +11,7 @@ import androidx.camera.camera2.interop.f_2
 import androidx.camera.core.t_2
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
-import androidx.viewbinding.ViewBinding
 
 import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.Utils
@@ -32,16 +30,18 @@ import app.state.StateData
 import app.click2.LaunchClickListener
 import app.listener.ClockListener
 import app.listener.ImagePickListener
-import app.glide.CircleCropTransform
+import app.sticker.target.StickerImageTarget
 import netutil.DnsStickerHelper
-import stickerkit.StickerIcon
-import stickerkit.StickerItem
+import com.xiaopo.flying.sticker.BitmapStickerIcon
+import com.xiaopo.flying.sticker.Sticker
+import com.xiaopo.flying.sticker.StickerView
+import com.xiaopo.flying.sticker.ZoomIconEvent
 
 /**
  * 高级定制
  */
-class AvatarDiyActivity : BaseActivity() {
-    companion object {
+class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>() {
+    companion object Launcher {
         fun start(context: Context, imagePath: String) {
             Intent(context, AvatarDiyActivity::class.java).run {
                 putExtra("imagePath", imagePath)
@@ -74,22 +74,22 @@ class AvatarDiyActivity : BaseActivity() {
         
         // With SCALE_TYPE_CUSTOM the minimum zoom comes from setMinScale, so a large image can be
         // shrunk to 20% instead of being held at fit-to-view.
-        subsamplingImageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
-        subsamplingImageView.setMinScale(0.2f) // 允许缩小到20%，方便查看大图全貌
-        subsamplingImageView.setMaxScale(5f)
+        ivAvatarBase.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CUSTOM)
+        ivAvatarBase.setMinScale(0.2f) // 允许缩小到20%，方便查看大图全貌
+        ivAvatarBase.setMaxScale(5f)
         // PAN_LIMIT_CENTER stops panning once any edge of the image reaches the view center, so
         // the image can never be dragged fully off screen.
-        subsamplingImageView.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER)
+        ivAvatarBase.setPanLimit(SubsamplingScaleImageView.PAN_LIMIT_CENTER)
     }
 
     /**
      * 使用DiyViewModel
      */
-    override fun createViewModel(): ViewModel {
+    override fun createViewModel(): DiyViewModel {
         return ViewModelProvider(this).get(DiyViewModel::class.java)
     }
 
-    override fun createViewBinding(): ViewBinding = ActivityAvatarDiyBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityAvatarDiyBinding = ActivityAvatarDiyBinding.inflate(layoutInflater)
     
     override fun initListeners() {
         // 有传入图片时，通过toastMessage触发观察者加载图像
@@ -108,28 +108,28 @@ class AvatarDiyActivity : BaseActivity() {
                     val bitmap = ImageUtils.getBitmap(it)
                     // The bitmap is handed over in a post so it is applied after the image view
                     // has been laid out.
-                    subsamplingImageView.post(f_2(2, this@AvatarDiyActivity, bitmap))
+                    ivAvatarBase.post(f_2(2, this@AvatarDiyActivity, bitmap))
                 }
             } catch (e: Exception) {
-                AppMessages.showMessageToast(AppMessages.getString(R.string.diy_image_load_failed))
+                AppMessages.showToast(AppMessages.getString(R.string.toast_add_diy_fail))
             }
         }
         
         (viewModel as DiyViewModel).errorMessage.observe(this) {
-            Glide.with((binding as ActivityAvatarDiyBinding).undoImage).load(it).into((binding as ActivityAvatarDiyBinding).undoImage)
+            Glide.with((binding as ActivityAvatarDiyBinding).ivAvatarFrame).load(it).into((binding as ActivityAvatarDiyBinding).ivAvatarFrame)
         }
         
         (viewModel as DiyViewModel).navigationTarget.observe(this) {
-            Glide.with(this).load(it).into(CircleCropTransform(this))
+            Glide.with(this).load(it).into(StickerImageTarget(this))
         }
         
         (viewModel as DiyViewModel).stateText.observe(this) { stateData ->
             when (stateData.state) {
                 StateData.State.LOADING -> {
-                    (binding as ActivityAvatarDiyBinding).stickerContainer.isVisible = true
+                    (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = true
                 }
                 StateData.State.SUCCESS -> {
-                    (binding as ActivityAvatarDiyBinding).stickerContainer.isVisible = false
+                    (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = false
                     // 处理成功情况
                     val savedPath = stateData.data as String?
                     if (savedPath != null) {
@@ -137,8 +137,8 @@ class AvatarDiyActivity : BaseActivity() {
                     }
                 }
                 StateData.State.ERROR -> {
-                    (binding as ActivityAvatarDiyBinding).stickerContainer.isVisible = false
-                    AppMessages.showMessageToast(AppMessages.getString(R.string.diy_image_save_failed))
+                    (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = false
+                    AppMessages.showToast(AppMessages.getString(R.string.toast_diy_make_fail))
                 }
                 else -> {}
             }
@@ -215,17 +215,17 @@ class AvatarDiyActivity : BaseActivity() {
 
     override fun initViews() = with(binding as ActivityAvatarDiyBinding) {
         // 设置StickerView的自定义图标
-        val deleteIcon = StickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.ic_delete), 0).apply {
+        val deleteIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_sticker_close), 0).apply {
             iconEvent = DnsStickerHelper()
         }
-        val flipIcon = StickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.ic_flip_horizontal), 3).apply {
-            iconEvent = com.xiaopo.flying.sticker.b()
+        val flipIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_amplification), 3).apply {
+            iconEvent = ZoomIconEvent()
         }
         // Replaces every default icon, so only delete and flip are shown.
-        stickerView.icons = listOf(deleteIcon, flipIcon)
+        stickerViewEdit.icons = listOf(deleteIcon, flipIcon)
 
-        stickerView.run {
-            x = false
+        stickerViewEdit.run {
+            isLocked = false
             invalidate()
         }
         
@@ -252,9 +252,9 @@ class AvatarDiyActivity : BaseActivity() {
             }
         })
 
-        stickerView.y = object : com.xiaopo.flying.sticker.a_2 {
+        stickerViewEdit.onStickerOperationListener = object : StickerView.OnStickerOperationListener {
 
-            override fun g(sticker: StickerItem) {
+            override fun onStickerMoving(sticker: Sticker) {
                 editGuidesView.isVisible = true
                 // 图层选中
                 sticker.getMappedBound().toString()
@@ -289,11 +289,11 @@ class AvatarDiyActivity : BaseActivity() {
                 editGuidesView.setIsFullLine(statusAdjust)
                 if (statusAdjust) {
                     // Redraw is needed only when the matrix was changed.
-                    stickerView.invalidate()
+                    stickerViewEdit.invalidate()
                 }
             }
 
-            override fun b(sticker: StickerItem) {
+            override fun onStickerTouchedUp(sticker: Sticker) {
                 // Guides are hidden once the sticker is released.
                 editGuidesView.isVisible = false
             }

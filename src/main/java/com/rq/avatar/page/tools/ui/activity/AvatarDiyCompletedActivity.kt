@@ -1,28 +1,35 @@
 package com.rq.avatar.page.tools.ui.activity
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
 import collect.CollectClickListener
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityAvatarDiyCompletedBinding
 import app.click.NavigationClickHandler
-import extensions.setClickListener
-import handlers.ShareClickHandler
+import app.ui.MultiClickListener
+import app.ui.setClickListener
 import app.click.ViewClickHandler
 import app.image.ImageLoader
-import navigation.ActivityBackListener
+import app.ui.click.ActivityBackListener
 import sharing.ShareClickListener
 
 /**
  * @desc：Avatar DIY完成界面
  */
 class AvatarDiyCompletedActivity : BaseActivity<ActivityAvatarDiyCompletedBinding, BaseViewModel>() {
+    companion object {
+        fun start(context: Context, imagePath: String) {
+            context.startActivity(Intent(context, AvatarDiyCompletedActivity::class.java).putExtra("imagePath", imagePath))
+        }
+    }
 
     /**
      * A missing "imagePath" extra becomes an empty path rather than null, so the image loader is
      * always given a non-null string.
      */
-    private val imagePath by lazy { intent.getStringExtra("imagePath") ?: "" }
+    val imagePath = lazy { intent.getStringExtra("imagePath") ?: "" }
 
     /**
      * 创建Binding
@@ -39,10 +46,10 @@ class AvatarDiyCompletedActivity : BaseActivity<ActivityAvatarDiyCompletedBindin
      */
     override fun initViews() {
         // 设置图片
-        ImageLoader.loadImage(binding.ivSavePhoto, imagePath)
+        ImageLoader.loadImage(binding.ivSavePhoto, imagePath.value)
 
         // 返回
-        binding.ivBack.setClickListener(NavigationClickHandler(this, 6))
+        binding.ivBack.setClickListener(MultiClickListener(this, 6))
 
         // 首页
         binding.ivHome.setClickListener(CollectClickListener(1))
@@ -54,9 +61,9 @@ class AvatarDiyCompletedActivity : BaseActivity<ActivityAvatarDiyCompletedBindin
         binding.ivShareQqzone.setClickListener(ActivityBackListener(this, 3))
 
         // 分享到微信
-        binding.ivShareWechat.setClickListener(ViewClickHandler(this, 5))
+        binding.ivShareWechat.setClickListener(NavigationClickHandler(this, 5))
 
         // 分享到朋友圈
-        binding.ivSharePengyouquan.setClickListener(ShareClickHandler(this, 5))
+        binding.ivSharePengyouquan.setClickListener(ViewClickHandler(this, 5))
     }
 }

@@ -1,7 +1,7 @@
 package com.rq.avatar.page.tools.ui.activity
 
-import share.ShareCallback
-import share.ShareError
+import com.tencent.tauth.IUiListener as ShareCallback
+import com.tencent.tauth.UiError as ShareError
 
 /**
  * @desc：Avatar DIY分享回调
@@ -9,9 +9,9 @@ import share.ShareError
 class AvatarDiyShareCallbackAlt : ShareCallback {
     
     /**
-     * 分享开始
+     * 分享提示
      */
-    override fun onStart() {
+    override fun onWarning(code: Int) {
         
     }
     

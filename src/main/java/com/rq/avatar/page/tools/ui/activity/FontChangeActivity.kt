@@ -8,9 +8,9 @@ import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityFontChangeBinding
 import com.rq.avatar.page.tools.ui.adapter.FontChangeAdapter
-import extensions.ResUtils
-import extensions.setClickListener
-import fonts.FontTables
+import app.ui.AppMessages
+import app.ui.setClickListener
+import font.FontTables
 import app.click.ToggleClickHandler
 
 /**
@@ -35,10 +35,10 @@ class FontChangeActivity : BaseActivity<ActivityFontChangeBinding, BaseViewModel
      */
     override fun initViews() {
         // 返回按钮
-        binding.ivBack.setClickListener(ToggleClickHandler(this, 4))
+        binding.backImage.setClickListener(ToggleClickHandler(this, 4))
         
         // 设置输入监听
-        binding.editText.addTextChangedListener(object : TextWatcher {
+        binding.fontInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(text: Editable?) {
@@ -46,12 +46,12 @@ class FontChangeActivity : BaseActivity<ActivityFontChangeBinding, BaseViewModel
                 text?.let {
                     // Every converter gets the same text, so all rows preview one input; an empty
                     // field falls back to the default string resource instead of blank previews.
-                    adapter.converters.forEach { converter ->
+                    adapter.data.forEach { converter ->
                         if (it.isEmpty()) {
                             // 输入为空时显示默认文字
-                            converter.setConverterExamples(ResUtils.getString(2131755213))
+                            converter.converterExamples = AppMessages.getString(2131755213)
                         } else {
-                            converter.setConverterExamples(it.toString())
+                            converter.converterExamples = it.toString()
                         }
                     }
                     // Every row's example text may have changed, so the whole list is refreshed
@@ -64,7 +64,7 @@ class FontChangeActivity : BaseActivity<ActivityFontChangeBinding, BaseViewModel
         // 初始化RecyclerView
         binding.fontList.layoutManager = LinearLayoutManager(this)
         // Converters are set before the adapter is attached, so the first layout already has rows.
-        adapter.setConverters(FontTables.converterList)
+        adapter.setList(FontTables.converterList)
         binding.fontList.adapter = adapter
         // With no item animator, rows don't flash or cross-fade when the full list is refreshed on
         // each keystroke.

@@ -15,8 +15,8 @@ import com.rq.avatar.page.tools.entity.LikeTextCategory
 import com.rq.avatar.page.tools.ui.adapter.LikeTextCategoryAdapter
 import com.rq.avatar.page.tools.ui.fragment.LikeTextFragment
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
-import extensions.setClickListener
-import extensions.setVisible
+import app.ui.setClickListener
+import app.ui.setVisible
 import app.click.ActionClickHandler
 import app.state.StateData
 
@@ -42,7 +42,7 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
      */
     override fun initViews() {
         // 返回按钮
-        binding.ivBack.setClickListener(ActionClickHandler(this, 5))
+        binding.backImage.setClickListener(ActionClickHandler(this, 5))
         
         // 初始化分类列表
         binding.likeList.layoutManager = BaseTabCenterLayoutManager(this)
@@ -51,7 +51,7 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         binding.likeList.itemAnimator = null
         // Tab clicks are handled by the listener built from this activity; page swipes are handled
         // separately below.
-        adapter.onItemClickListener = c_2(this)
+        adapter.setOnItemClickListener(c_2(this))
         
         // ViewPager页面变化监听
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -82,8 +82,8 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         // Loading is posted before the request starts so the empty view shows a spinner until the
         // observer gets a result.
         model.categories.postLoading()
-        model.launch(
-            BaseViewModel.apiService.getLikeTextCategories(),
+        model.launchRequest(
+            BaseViewModel.getAvatarApi().getLikeTextCategoryList(),
             ViewModelObserver(model),
             ViewModelErrorHandler(model)
         )
@@ -94,24 +94,24 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
      */
     override fun initObservers() {
         viewModel.categories.observe(this) {
-            when (it.status) {
-                StateData.Status.LOADING -> {
+            when (it.state) {
+                StateData.State.LOADING -> {
                     // The empty view covers loading and error alike; only SUCCESS hides it.
                     binding.viewEmpty.setVisible(true)
                     binding.viewEmpty.showLoading()
                 }
-                StateData.Status.ERROR -> {
+                StateData.State.ERROR -> {
                     binding.viewEmpty.setVisible(true)
                     binding.viewEmpty.showError()
                 }
-                StateData.Status.SUCCESS -> {
+                StateData.State.SUCCESS -> {
                     binding.viewEmpty.setVisible(false)
                     // Data arrives untyped and is cast here; a null list in SUCCESS leaves the
                     // tabs and pages unchanged while the empty view stays hidden.
                     val categories = it.data as List<LikeTextCategory>?
                     if (categories != null) {
                         // 设置分类数据
-                        categoryAdapter.setCategories(categories)
+                        categoryAdapter.setList(categories)
                         
                         // 创建Fragment列表
                         val fragments = categories.map { category ->

@@ -1,6 +1,6 @@
 package com.rq.avatar.page.tools.ui.activity
 
-import androidx.camera.camera2.internal.compat.workaround.a_2
+import androidx.camera.camera2.internal.compat.workaround.CallbackAdapter
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.rq.avatar.base.BaseActivity
@@ -10,10 +10,10 @@ import com.rq.avatar.page.base.widget.BaseTabCenterLayoutManager
 import com.rq.avatar.page.tools.ui.adapter.NicknameCategoryAdapter
 import com.rq.avatar.page.tools.ui.fragment.NicknameFragment
 import com.rq.avatar.page.tools.viewmodel.NicknameViewModel
-import common.BackPressListener
+import ui.adapter.BackPressListener
 import app.ui.ViewClickBinder
 
-class NicknameActivity : BaseActivity<NicknameViewModel, ActivityNicknameBinding>() {
+class NicknameActivity : BaseActivity<ActivityNicknameBinding, NicknameViewModel>() {
     private val categoryAdapter by lazy { NicknameCategoryAdapter() }
 
     override fun createViewModel(): NicknameViewModel {
@@ -46,12 +46,12 @@ class NicknameActivity : BaseActivity<NicknameViewModel, ActivityNicknameBinding
     }
 
     override fun initViews() {
-        ViewClickBinder.bind(binding.ivBack, BackPressListener(this, 6))
+        ViewClickBinder.bind(binding.backImage, BackPressListener(this, 6))
         binding.nicknameList.layoutManager = BaseTabCenterLayoutManager(this)
         binding.nicknameList.adapter = categoryAdapter
         // With no item animator, the two row refreshes on a page change redraw without a flicker.
         binding.nicknameList.itemAnimator = null
-        categoryAdapter.onItemClickListener = a_2(this)
+        categoryAdapter.setOnItemClickListener(CallbackAdapter(this))
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

@@ -10,14 +10,14 @@ import com.rq.avatar.network.extension.launchNormalScope
 import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.tools.ui.adapter.SymbolTextAdapter
 import com.rq.avatar.page.tools.viewmodel.SymbolTextViewModel
-import footer.DefaultLoadMoreFooter
+import app.adapter.loadmore.DefaultLoadMoreFooter
 import app.listener.SymbolItemClickListener
-import state.Resource
+import app.state.StateData
 import app.symbol.LoadSymbolsCoroutine
 import app.ui.ViewClickBinder
 
-class SymbolTextActivity : BaseActivity<SymbolTextViewModel, ActivitySymbolTextBinding>() {
-    private val adapter by lazy { SymbolTextAdapter() }
+class SymbolTextActivity : BaseActivity<ActivitySymbolTextBinding, SymbolTextViewModel>() {
+    val adapter by lazy { SymbolTextAdapter() }
     private val emptyView by lazy { BaseEmptyView(this) }
 
     override fun createViewModel(): SymbolTextViewModel {
@@ -34,22 +34,22 @@ class SymbolTextActivity : BaseActivity<SymbolTextViewModel, ActivitySymbolTextB
         // the first result comes.
         model.symbolTextList.postLoading()
         // The first load starts from zero with no extra argument.
-        launchNormalScope(LoadSymbolsCoroutine(0L, model, null))
+        launchNormalScope { LoadSymbolsCoroutine(0L, model).load() }
     }
 
     override fun initObservers() {
         viewModel.symbolTextList.observe(this) {
             when (it.state) {
-                Resource.LoadState.LOADING -> emptyView.showLoading()
-                Resource.LoadState.ERROR -> emptyView.showError()
-                Resource.LoadState.SUCCESS -> {
+                StateData.State.LOADING -> emptyView.showLoading()
+                StateData.State.ERROR -> emptyView.showError()
+                StateData.State.SUCCESS -> {
                     emptyView.showContent()
                     // SUCCESS always carries data here; the flag chooses between replacing the
                     // list and appending to it.
                     val (isRefresh, dataList) = it.data!!
                     if (isRefresh) adapter.setList(dataList) else adapter.addData(dataList)
-                    // A full page of 30 means more data may follow
-                    if (dataList.size >= 30) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
+                    // A full page of 10 means more data may follow
+                    if (dataList.size >= 10) adapter.loadMoreModule.loadMoreComplete() else adapter.loadMoreModule.loadMoreEnd()
                 }
                 else -> {}
             }
@@ -57,7 +57,7 @@ class SymbolTextActivity : BaseActivity<SymbolTextViewModel, ActivitySymbolTextB
     }
 
     override fun initViews() {
-        ViewClickBinder.bind(binding.ivBack, ActionClickListener(this, 5))
+        ViewClickBinder.bind(binding.backImage, ActionClickListener(this, 5))
         // Symbols are laid out two per row.
         binding.symbolList.layoutManager = GridLayoutManager(this, 2)
         adapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
@@ -66,7 +66,7 @@ class SymbolTextActivity : BaseActivity<SymbolTextViewModel, ActivitySymbolTextB
         adapter.setEmptyView(emptyView)
         binding.symbolList.adapter = adapter
         binding.symbolList.itemAnimator = null // Remove animation
-        adapter.onItemClickListener = SymbolItemClickListener(this)
+        adapter.setOnItemClickListener(SymbolItemClickListener(this))
         adapter.loadMoreModule.setOnLoadMoreListener(e1_2(this, 4))
     }
 }

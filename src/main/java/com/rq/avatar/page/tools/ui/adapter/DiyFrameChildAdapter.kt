@@ -12,7 +12,7 @@ import app.ui.ViewClickBinder
  * Shows a frame list where an entry with an empty url is the "no frame" choice, drawn with the
  * none view instead of an image.
  */
-class DiyFrameChildAdapter : BaseQuickAdapter<DiyMaterial, BaseViewHolder>(R.layout.layout_frame2) {
+class DiyFrameChildAdapter : BaseQuickAdapter<DiyMaterial, BaseViewHolder>(R.layout.item_diy_frame_child) {
     override fun convert(holder: BaseViewHolder, item: DiyMaterial) {
         val avatarView: RoundedImageView = holder.getView(R.id.item_frame_image)
         val vipView: RoundedImageView = holder.getView(R.id.item_frame_lock)
@@ -22,24 +22,21 @@ class DiyFrameChildAdapter : BaseQuickAdapter<DiyMaterial, BaseViewHolder>(R.lay
         ViewClickBinder.setVisible(layout, item.url.isNotEmpty())
         ViewClickBinder.setVisible(none, item.url.isEmpty())
         if (item.url.isNotEmpty()) {
-            ImageLoader.load(avatarView, item.url)
+            ImageLoader.loadImage(avatarView, item.url)
         }
-        // Category 10002 turns the lock view on but never hides it, so a recycled holder keeps a
-        // lock it showed before.
-        if (item.categoryId == 10002L) {
-            ViewClickBinder.setVisible(vipView, true)
-        }
+        // Only category 10002 shows the lock.
+        ViewClickBinder.setVisible(vipView, item.categoryId == 10002L)
     }
 
     // A leading entry with an empty url stands for "no frame"
-    override fun r(list: MutableList<DiyMaterial>?) {
+    override fun setList(list: Collection<DiyMaterial>?) {
         // A null list yields an empty list with no leading entry, so "no frame" only appears when
         // real data arrives.
         val data = mutableListOf<DiyMaterial>()
         if(list != null){
-            data.add(DiyMaterial(id = 0, categoryId = 0, name = "", url = ""))
+            data.add(DiyMaterial(id = 0, categoryId = 0, categoryName = "", url = ""))
             data.addAll(list)
         }
-        super.r(data)
+        super.setList(data)
     }
 }

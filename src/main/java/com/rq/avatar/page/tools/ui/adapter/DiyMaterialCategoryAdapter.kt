@@ -13,7 +13,7 @@ import app.ui.ViewClickBinder
 /**
  * Category tabs; the tab at selectedPosition gets the accent color and a visible dot.
  */
-class DiyMaterialCategoryAdapter : BaseQuickAdapter<DiyMaterialCategory, BaseViewHolder>(R.layout.layout_frame1){
+class DiyMaterialCategoryAdapter : BaseQuickAdapter<DiyMaterialCategory, BaseViewHolder>(R.layout.item_diy_material_category){
 
     /**
      * Callers must notify the old and new positions after changing this, since only rebinding
@@ -26,10 +26,10 @@ class DiyMaterialCategoryAdapter : BaseQuickAdapter<DiyMaterialCategory, BaseVie
         val dotView:RoundedImageView=holder.getView(R.id.item_view)
         textView.text=item.categoryName
         if(selectedPosition==holder.absoluteAdapterPosition){
-            textView.setTextColor(ContextCompat.getColor(BaseApplication.getContext(), R.color.colorAccent))
+            textView.setTextColor(ContextCompat.getColor(BaseApplication.appContext, R.color.theme_color))
             ViewClickBinder.setVisible(dotView, true)
         }else{
-            textView.setTextColor(ContextCompat.getColor(BaseApplication.getContext(), R.color.colorPrimaryDark))
+            textView.setTextColor(ContextCompat.getColor(BaseApplication.appContext, R.color.base_text_color))
             ViewClickBinder.setVisible(dotView, false)
         }
     }

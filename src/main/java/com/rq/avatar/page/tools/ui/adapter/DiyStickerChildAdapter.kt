@@ -10,9 +10,9 @@ import app.image.ImageLoader
 /**
  * Shows one sticker image per item, loaded straight from url with no empty-url check.
  */
-class DiyStickerChildAdapter : BaseQuickAdapter<DiyMaterial, BaseViewHolder>(R.layout.layout_sticker2) {
+class DiyStickerChildAdapter : BaseQuickAdapter<DiyMaterial, BaseViewHolder>(R.layout.item_diy_sticker_child) {
     override fun convert(holder: BaseViewHolder, item: DiyMaterial) {
         val avatarView: RoundedImageView = holder.getView(R.id.item_frame_image)
-        ImageLoader.load(avatarView, item.url)
+        ImageLoader.loadImage(avatarView, item.url)
     }
 }

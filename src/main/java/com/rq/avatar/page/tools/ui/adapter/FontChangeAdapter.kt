@@ -18,10 +18,10 @@ import app.ui.ViewClickBinder
  * Renders sample text in the style chosen by fontStyleId and copies the shown text on tap;
  * unlisted ids show the text as is.
  */
-class FontChangeAdapter : BaseQuickAdapter<FontConverter, BaseViewHolder>(R.layout.layout_font_change_item){
+class FontChangeAdapter : BaseQuickAdapter<FontConverter, BaseViewHolder>(R.layout.item_font_change){
     override fun convert(holder: BaseViewHolder, item: FontConverter) {
-        val nameText:TextView=holder.getView(R.id.item_font)
-        val copyLayout:LinearLayout=holder.getView(R.id.item_copy_layout)
+        val nameText:TextView=holder.getView(R.id.tv_changes_text)
+        val copyLayout:LinearLayout=holder.getView(R.id.linear_copy)
         var text=item.converterExamples
         when(item.fontStyleId){
             // Styles 1 to 10 map letters and digits by position through per-style lookup tables.

@@ -1,8 +1,8 @@
 package com.rq.avatar.page.tools.ui.adapter
 
 import android.widget.TextView
-import click.ChildClickable
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
@@ -13,15 +13,15 @@ import app.image.ImageLoader
  * The copy and view child ids are registered once here, so clicks on them reach the child click
  * listener.
  */
-class LikeTextAdapter : BaseQuickAdapter<LikeText, BaseViewHolder>(R.layout.layout_text_item1), ChildClickable {
+class LikeTextAdapter : BaseQuickAdapter<LikeText, BaseViewHolder>(R.layout.item_like_text), LoadMoreModule {
     init{
-        addChildClickViewIds(R.id.item_text_copy,R.id.item_text_view)
+        addChildClickViewIds(R.id.iv_copy_text,R.id.iv_save_photo)
     }
 
     override fun convert(holder: BaseViewHolder, item: LikeText) {
-        val imageView:RoundedImageView=holder.getView(R.id.item_text_image)
-        val textView:TextView=holder.getView(R.id.item_text_value)
-        ImageLoader.load(imageView, item.coverPath)
+        val imageView:RoundedImageView=holder.getView(R.id.iv_cover)
+        val textView:TextView=holder.getView(R.id.tv_like_text)
+        ImageLoader.loadImage(imageView, item.coverPath)
         textView.text=item.likeText
     }
 }

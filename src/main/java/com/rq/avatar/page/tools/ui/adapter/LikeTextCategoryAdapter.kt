@@ -13,7 +13,7 @@ import app.ui.ViewClickBinder
  * Category tabs; the selected tab gets a visible dot, dark text and a larger 15sp size, others
  * grey 12sp.
  */
-class LikeTextCategoryAdapter : BaseQuickAdapter<LikeTextCategory, BaseViewHolder>(R.layout.layout_text_item3){
+class LikeTextCategoryAdapter : BaseQuickAdapter<LikeTextCategory, BaseViewHolder>(R.layout.item_like_text_category){
 
     /**
      * Changing this does not repaint anything; the old and new positions must be notified to
@@ -22,8 +22,8 @@ class LikeTextCategoryAdapter : BaseQuickAdapter<LikeTextCategory, BaseViewHolde
     var selectedPosition=0
 
     override fun convert(holder: BaseViewHolder, item: LikeTextCategory) {
-        val dotView:ImageView=holder.getView(R.id.item_view)
-        val itemText:TextView=holder.getView(R.id.item_text)
+        val dotView:ImageView=holder.getView(R.id.iv_select)
+        val itemText:TextView=holder.getView(R.id.tv_category_name)
         ViewClickBinder.setVisible(dotView, holder.absoluteAdapterPosition==selectedPosition)
         itemText.text=item.categoryName
         if(holder.absoluteAdapterPosition==selectedPosition){

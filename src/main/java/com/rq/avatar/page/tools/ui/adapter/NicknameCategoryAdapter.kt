@@ -12,7 +12,7 @@ import app.ui.ViewClickBinder
 /**
  * Category tabs; the selected one gets a visible dot, dark 15sp text, others grey 12sp.
  */
-class NicknameCategoryAdapter : BaseQuickAdapter<NicknameCategory, BaseViewHolder>(R.layout.layout_nickname_item2) {
+class NicknameCategoryAdapter : BaseQuickAdapter<NicknameCategory, BaseViewHolder>(R.layout.item_nickname_category) {
 
     /**
      * Readers compare this to the bound position, so setting it needs a notify on both old and new
@@ -21,8 +21,8 @@ class NicknameCategoryAdapter : BaseQuickAdapter<NicknameCategory, BaseViewHolde
     var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: NicknameCategory) {
-        val dotView:ImageView=holder.getView(R.id.item_view)
-        val itemText:TextView=holder.getView(R.id.item_text)
+        val dotView:ImageView=holder.getView(R.id.iv_select)
+        val itemText:TextView=holder.getView(R.id.tv_category_name)
         ViewClickBinder.setVisible(dotView, holder.absoluteAdapterPosition==selectedPosition)
         itemText.text=item.categoryName
         if(holder.absoluteAdapterPosition==selectedPosition){

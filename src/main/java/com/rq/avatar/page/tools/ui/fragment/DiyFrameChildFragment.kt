@@ -7,7 +7,7 @@ import com.rq.avatar.databinding.FragmentDiyFrameChildBinding
 import com.rq.avatar.page.tools.ui.adapter.DiyFrameChildAdapter
 import com.rq.avatar.page.tools.viewmodel.DiyChildViewModel
 import com.rq.avatar.page.tools.viewmodel.DiyViewModel
-import ext.setVisible
+import app.ui.setVisible
 
 class DiyFrameChildFragment :
     BaseFragment<FragmentDiyFrameChildBinding, DiyChildViewModel>(FragmentDiyFrameChildBinding::inflate) {
@@ -32,7 +32,9 @@ class DiyFrameChildFragment :
             this.adapter = this@DiyFrameChildFragment.adapter
             itemAnimator = null
         }
-        adapter.setItemClickListener { _ ->
+        adapter.setOnItemClickListener { _, _, position ->
+            // A tap lays the frame over the photo; the leading empty url takes it off.
+            activityViewModel.errorMessage.value = adapter.data[position].url
         }
     }
 
@@ -40,14 +42,14 @@ class DiyFrameChildFragment :
         viewModel.materials.observe(this) {
             // The loading overlay is hidden on every emission, including an empty list.
             binding.consLoading.setVisible(false)
-            adapter.submitList(it)
+            adapter.setList(it)
         }
     }
 
     override fun loadData() {
         // Only the first visible load fetches; later loadData calls keep the list already
         // submitted.
-        if (adapter.currentList.isEmpty()) {
+        if (adapter.data.isEmpty()) {
             viewModel.loadMaterialList(categoryId)
         }
     }

@@ -12,7 +12,7 @@ import com.rq.avatar.page.base.widget.BaseTabCenterLayoutManager
 import com.rq.avatar.page.tools.entity.DiyMaterialCategory
 import com.rq.avatar.page.tools.ui.adapter.DiyMaterialCategoryAdapter
 import com.rq.avatar.page.tools.viewmodel.DiyViewModel
-import repository.DiyMaterialCategoryResp
+import app.startup.DiyMaterialCache as DiyMaterialCategoryResp
 
 class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(FragmentDiyFrameBinding::inflate) {
 
@@ -28,7 +28,7 @@ class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(Fr
             adapter = categoryAdapter
             itemAnimator = null
         }
-        categoryAdapter.setItemClickListener { position ->
+        categoryAdapter.setOnItemClickListener { _, _, position ->
             binding.framePager.currentItem = position
         }
         binding.framePager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -58,19 +58,19 @@ class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(Fr
         // existing page.
         DiyMaterialCategoryResp.data.observe(this) {
             setupPages(it)
-            categoryAdapter.submitList(it)
+            categoryAdapter.setList(it)
 
         }
     }
 
     override fun loadData() {
-        if (categoryAdapter.currentList.isEmpty()) {
+        if (categoryAdapter.data.isEmpty()) {
             // Cached category data is reused directly; only when nothing is cached is a load
             // started, whose result arrives through the observer in initListener.
             val data = DiyMaterialCategoryResp.data.value
             if (data != null) {
                 setupPages(data)
-                categoryAdapter.submitList(data)
+                categoryAdapter.setList(data)
             } else {
                 DiyMaterialCategoryResp.loadData()
             }
@@ -82,7 +82,7 @@ class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(Fr
     }
 
     private fun setupPages(dataList: MutableList<DiyMaterialCategory>) {
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         for (item in dataList) {
             val fragment = DiyFrameChildFragment()
             fragment.arguments = Bundle().apply {

@@ -34,8 +34,7 @@ class DiyStickerChildFragment :
 
     override fun initListener() {
         viewModel.materials.observe(this) {
-            // The loading overlay shown on an item click is hidden when the materials list is next
-            // delivered.
+            // The loading overlay, shown while the list loads, is hidden when the list is delivered.
             ViewClickBinder.setVisible(binding.consLoading, false)
             adapter.setList(it)
         }
@@ -48,9 +47,8 @@ class DiyStickerChildFragment :
             adapter = this@DiyStickerChildFragment.adapter
             itemAnimator = null
         }
-        adapter.onItemClickListener = { position, diyMaterial ->
-            ViewClickBinder.setVisible(binding.consLoading, true)
-            diyViewModel.handleMaterial(diyMaterial.value)
+        adapter.setOnItemClickListener { _, _, position ->
+            diyViewModel.handleMaterial(adapter.data[position])
         }
     }
 

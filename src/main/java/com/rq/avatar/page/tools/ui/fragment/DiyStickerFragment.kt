@@ -12,7 +12,7 @@ import com.rq.avatar.page.base.widget.BaseTabCenterLayoutManager
 import com.rq.avatar.page.tools.entity.DiyMaterialCategory
 import com.rq.avatar.page.tools.ui.adapter.DiyMaterialCategoryAdapter
 import com.rq.avatar.page.tools.viewmodel.DiyViewModel
-import store.DiyCategoryStore
+import app.startup.DiyMaterialCache as DiyCategoryStore
 
 class DiyStickerFragment :
     BaseFragment<FragmentDiyStickerBinding, BaseViewModel>(StickerBindingInflater) {
@@ -55,7 +55,7 @@ class DiyStickerFragment :
             itemAnimator = null
         }
         // Tapping a tab moves the pager, which then updates the selection through onPageSelected.
-        adapter.onItemClickListener = { position, diyMaterialCategory ->
+        adapter.setOnItemClickListener { _, _, position ->
             binding.stickerPager.currentItem = position
         }
         binding.stickerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -81,7 +81,7 @@ class DiyStickerFragment :
     }
 
     private fun setupViewPager(categorys: List<DiyMaterialCategory>) {
-        val fragments = mutableListOf<Fragment>()
+        val fragments = arrayListOf<Fragment>()
         categorys.forEach { category ->
             fragments.add(DiyStickerChildFragment().apply {
                 arguments = Bundle().apply {

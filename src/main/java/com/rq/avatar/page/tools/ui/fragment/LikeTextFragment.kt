@@ -1,14 +1,13 @@
 package com.rq.avatar.page.tools.ui.fragment
 
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.adapter.loadmore.DefaultLoadMoreFooter
 import com.rq.avatar.base.BaseFragment
 import com.rq.avatar.databinding.FragmentLikeTextBinding
 import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.tools.entity.LikeText
 import com.rq.avatar.page.tools.ui.adapter.LikeTextAdapter
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
-import footer.DefaultLoadMoreFooter
-import holder.AdapterHolder
 import app.state.StateData
 import app.tools.LikeTextClickListener
 import app.tools.LikeTextItemListener
@@ -19,7 +18,7 @@ class LikeTextFragment :
      * Throws if the fragment was created without arguments; a missing "categoryId" key with
      * arguments present falls back to 0.
      */
-    private val categoryId by lazy { arguments?.getLong("categoryId", 0L)!! }
+    val categoryId by lazy { arguments?.getLong("categoryId", 0L)!! }
     private val adapter by lazy { LikeTextAdapter() }
     private val likeTextAdapter get() = adapter
     private val emptyView by lazy { BaseEmptyView(requireContext(), null) }
@@ -43,6 +42,7 @@ class LikeTextFragment :
                 }
                 StateData.State.ERROR -> {
                     emptyView.showError()
+                    likeTextAdapter.loadMoreModule.loadMoreFail()
                 }
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
@@ -54,17 +54,17 @@ class LikeTextFragment :
                     // A true flag replaces the adapter contents, while false appends the page to
                     // the items already shown.
                     if (refresh as Boolean) {
-                        likeTextAdapter.r(likeTextList)
+                        likeTextAdapter.setList(likeTextList)
                     } else {
-                        likeTextAdapter.b(likeTextList)
+                        likeTextAdapter.addData(likeTextList)
                     }
                     // Ten items counts as a full page, so exactly 10 still allows another load;
                     // the page size must stay 10 to match.
                     if (likeTextList.size >= 10) {
-                        likeTextAdapter.h().e()
+                        likeTextAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         // Less than a full page: no more data to load
-                        AdapterHolder.f(likeTextAdapter.h())
+                        likeTextAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
             }
@@ -74,14 +74,14 @@ class LikeTextFragment :
     override fun initView() {
         binding.textList.run {
             layoutManager = LinearLayoutManager(requireContext())
-            likeTextAdapter.h().f = DefaultLoadMoreFooter()
-            likeTextAdapter.q(emptyView)
+            likeTextAdapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
+            likeTextAdapter.setEmptyView(emptyView)
             adapter = likeTextAdapter
             // The item animator is switched off so that whole-list replacement on refresh redraws
             // without change animations.
             itemAnimator = null
         }
-        likeTextAdapter.i = LikeTextItemListener(this)
-        likeTextAdapter.h().h(LikeTextClickListener(this))
+        likeTextAdapter.setOnItemChildClickListener(LikeTextItemListener(this))
+        likeTextAdapter.loadMoreModule.setOnLoadMoreListener(LikeTextClickListener(this))
     }
 }

@@ -15,9 +15,9 @@ class LikeTextImageLoader(private val text: LikeText) : () -> Unit {
         val url = text.coverPath
         // Uses the application context, so the load is not tied to any screen's lifecycle.
         val app = Utils.getApp()
-        val target = Glide.c(app).f(app)
-        val builder = target.k().y(url)
-        builder.x(ImageSaveTarget(url), builder)
+        val target = Glide.with(app)
+        val builder = target.downloadOnly().load(url)
+        builder.into(ImageSaveTarget(url))
     }
 
 }

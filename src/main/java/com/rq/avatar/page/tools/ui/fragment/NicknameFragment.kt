@@ -1,17 +1,17 @@
 package com.rq.avatar.page.tools.ui.fragment
 
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
+import app.adapter.loadmore.DefaultLoadMoreFooter
 import com.rq.avatar.base.BaseFragment
 import com.rq.avatar.databinding.FragmentNicknameBinding
 import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.tools.entity.Nickname
 import com.rq.avatar.page.tools.ui.adapter.NicknameAdapter
 import com.rq.avatar.page.tools.viewmodel.NicknameViewModel
-import footer.DefaultLoadMoreFooter
-import holder.AdapterHolder
-import listener.ItemClickListener
 import app.state.StateData
 import app.tools.NicknameItemClickListener
+import ui.listener.ItemClickListener
 
 class NicknameFragment :
     BaseFragment<FragmentNicknameBinding, NicknameViewModel>(FragmentNicknameBinding::inflate) {
@@ -19,9 +19,9 @@ class NicknameFragment :
      * Throws if the fragment was created without arguments; a missing "categoryId" key with
      * arguments present falls back to 0.
      */
-    private val categoryId by lazy { arguments?.getLong("categoryId", 0L)!! }
+    val categoryId by lazy { arguments?.getLong("categoryId", 0L)!! }
     private val adapter by lazy { NicknameAdapter() }
-    private val nicknameAdapter get() = adapter
+    val nicknameAdapter get() = adapter
     private val emptyView by lazy { BaseEmptyView(requireContext(), null) }
 
     override fun isHomeFragment() = true
@@ -43,6 +43,7 @@ class NicknameFragment :
                 }
                 StateData.State.ERROR -> {
                     emptyView.showError()
+                    nicknameAdapter.loadMoreModule.loadMoreFail()
                 }
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
@@ -54,17 +55,17 @@ class NicknameFragment :
                     // A true flag replaces the adapter contents, while false appends the page to
                     // the items already shown.
                     if (refresh as Boolean) {
-                        nicknameAdapter.r(nicknameList)
+                        nicknameAdapter.setList(nicknameList)
                     } else {
-                        nicknameAdapter.b(nicknameList)
+                        nicknameAdapter.addData(nicknameList)
                     }
                     // Ten items counts as a full page, so exactly 10 still allows another load;
                     // the page size must stay 10 to match.
                     if (nicknameList.size >= 10) {
-                        nicknameAdapter.h().e()
+                        nicknameAdapter.loadMoreModule.loadMoreComplete()
                     } else {
                         // Less than a full page: no more data to load
-                        AdapterHolder.f(nicknameAdapter.h())
+                        nicknameAdapter.loadMoreModule.loadMoreEnd()
                     }
                 }
             }
@@ -75,12 +76,18 @@ class NicknameFragment :
         binding.nicknameList.run {
             // Two columns, so a full page of 10 fills five rows.
             layoutManager = GridLayoutManager(requireContext(), 2)
-            nicknameAdapter.h().f = DefaultLoadMoreFooter()
-            nicknameAdapter.q(emptyView)
+            nicknameAdapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
+            nicknameAdapter.setEmptyView(emptyView)
             adapter = nicknameAdapter
             itemAnimator = null
         }
-        nicknameAdapter.h = NicknameItemClickListener(this)
-        nicknameAdapter.h().h(ItemClickListener(this))
+        nicknameAdapter.setOnItemClickListener(NicknameItemClickListener(this))
+        nicknameAdapter.loadMoreModule.setOnLoadMoreListener(ItemClickListener(this))
+    }
+
+    companion object {
+        fun newInstance(categoryId: Long) = NicknameFragment().apply {
+            arguments = Bundle().apply { putLong("categoryId", categoryId) }
+        }
     }
 }

@@ -6,6 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.rq.avatar.databinding.LayoutAvatarDiyMenuBinding
+import app.click2.ActionClickListener
+import app.click2.MenuClickListener
 import app.ui.ViewClickBinder
 import kotlin.jvm.JvmOverloads
 
@@ -50,10 +52,10 @@ class AvatarDiyMenuView @JvmOverloads constructor(
      */
     private fun bindViews() {
         ViewClickBinder.bind(binding.ivAlbum) { menuListener?.onMenuClick() }
-        // Pages 0, 1 and 2 must match the adapter order of frame, sticker and text; false switches
-        // without animation.
-        ViewClickBinder.bind(binding.flFrame) { viewPager?.setCurrentItem(0, false) }
-        ViewClickBinder.bind(binding.flSticker) { viewPager?.setCurrentItem(1, false) }
+        // The frame and sticker tabs switch the pager to page 0 or 1 and mark the chosen tab; the
+        // text tab has no page of its own.
+        ViewClickBinder.bind(binding.flFrame, ActionClickListener(this, 6))
+        ViewClickBinder.bind(binding.flSticker, MenuClickListener(this, 5))
         ViewClickBinder.bind(binding.flText) { viewPager?.setCurrentItem(2, false) }
     }
 

@@ -1,0 +1,13 @@
+package app.request
+
+import com.rq.avatar.page.category.entity.CategoryAvatar
+import com.rq.avatar.page.category.viewmodel.CategoryViewModel
+
+/**
+ * Passes fetched categories to the view model as a success state.
+ */
+class CategoryRequest(private val viewModel: CategoryViewModel) : (List<CategoryAvatar>?) -> Unit {
+    override fun invoke(p1: List<CategoryAvatar>?) {
+        viewModel.categories.postSuccess(p1)
+    }
+}
