@@ -16,11 +16,11 @@ RES_ARGS=()
 for aar in "$T"/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir="$T/aar/$name"
-  if [ ! -f "$dir/.done" ] || [ "$aar" -nt "$dir/.done" ]; then
+  if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/*'
+      [ -f "$jar" ] && unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
     done
     if [ -d "$dir/res" ]; then
       # aapt v1 knows no qualifiers past API 29, no <id> element, no format on android: attrs.
@@ -31,7 +31,7 @@ for aar in "$T"/aars/*.aar; do
         -e 's/<attr format="[^"]*" name="android:/<attr name="android:/g' \
         -e 's/"@id\//"@+id\//g' {} +
     fi
-    touch "$dir/.done"
+    touch "$dir/.unpacked"
   fi
   [ -d "$dir/res" ] && RES_ARGS+=(-S "$dir/res")
 done

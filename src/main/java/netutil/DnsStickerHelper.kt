@@ -3,22 +3,15 @@ package netutil
 import android.view.MotionEvent
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.internal.ObjectConstructor
+import com.xiaopo.flying.sticker.StickerIconEvent
 import com.xiaopo.flying.sticker.StickerView
-import coroutineinternal.StateSymbol
-import dns.HostResolver
-import stickers.StickerTouchHandler
-import tasks.QueuedTask
-import tasks.TaskScheduler
-import tasks.WorkQueue
-import java.net.InetAddress
-import java.net.UnknownHostException
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Serves as a sticker touch handler, an object constructor and a host resolver; the press and
- * release callbacks do nothing.
+ * Serves as the delete icon's event of the sticker view and as an object constructor; the press
+ * and move callbacks do nothing.
  */
-internal class DnsStickerHelper() : StickerTouchHandler, ObjectConstructor<Any>, HostResolver {
+internal class DnsStickerHelper() : StickerIconEvent, ObjectConstructor<Any> {
 
     // The adapter argument is not used.
     constructor(baseQuickAdapter: BaseQuickAdapter<*, *>) : this()
@@ -26,17 +19,6 @@ internal class DnsStickerHelper() : StickerTouchHandler, ObjectConstructor<Any>,
     companion object {
         @JvmField
         val INSTANCE = DnsStickerHelper()
-
-        @JvmField
-        val REMOVED_TASK = StateSymbol("REMOVED_TASK")
-
-        @JvmField
-        val CLOSED_EMPTY = StateSymbol("CLOSED_EMPTY")
-
-        @JvmStatic
-        fun logMessage(task: QueuedTask, queue: WorkQueue, message: String) {
-            TaskScheduler.logger.fine("${queue.name} ${"%-22s".format(message)}: ${task.name}")
-        }
 
         @JvmStatic
         fun formatDuration(roundNanos: Long): String {
@@ -54,40 +36,28 @@ internal class DnsStickerHelper() : StickerTouchHandler, ObjectConstructor<Any>,
         }
     }
 
-    override fun lookup(hostname: String): List<InetAddress> {
-        // A NullPointerException thrown inside getAllByName is turned into UnknownHostException,
-        // so callers only need to handle the checked lookup failure.
-        try {
-            return InetAddress.getAllByName(hostname).toList()
-        } catch (e: NullPointerException) {
-            throw UnknownHostException("Broken system behaviour for dns lookup of $hostname").apply {
-                initCause(e)
-            }
-        }
+    override fun onActionDown(stickerView: StickerView, event: MotionEvent) {
     }
 
-    override fun onStickerPressed(stickerView: StickerView, event: MotionEvent) {
-    }
-
-    override fun deleteCurrentSticker(stickerView: StickerView, event: MotionEvent) {
+    override fun onActionUp(stickerView: StickerView, event: MotionEvent) {
         // The current sticker is removed only when the list holds it, so a null or already removed
         // selection leaves the view unchanged.
-        val sticker = stickerView.w
-        if (stickerView.d.contains(sticker)) {
-            stickerView.d.remove(sticker)
-            stickerView.y?.d()
+        val sticker = stickerView.handlingSticker
+        if (stickerView.stickers.contains(sticker)) {
+            stickerView.stickers.remove(sticker)
+            stickerView.onStickerOperationListener?.onStickerDeleted(sticker!!)
 
             // The selection is compared again after the listener callback, which may have changed
             // it; only the same sticker is cleared.
-            if (stickerView.w === sticker) {
-                stickerView.w = null
+            if (stickerView.handlingSticker === sticker) {
+                stickerView.handlingSticker = null
             }
 
             stickerView.invalidate()
         }
     }
 
-    override fun onStickerReleased(stickerView: StickerView, event: MotionEvent) {
+    override fun onActionMove(stickerView: StickerView, event: MotionEvent) {
     }
 
     /**

@@ -9,6 +9,7 @@ import com.rq.avatar.R
 import com.rq.avatar.databinding.ActivityLoginBinding
 import com.rq.avatar.page.base.dialog.BaseDialog
 import com.rq.avatar.page.velritec.ui.activity.VelriTecEditActivity
+import com.rq.avatar.page.main.ui.activity.ConfirmPermissionListener
 import com.rq.avatar.page.main.ui.activity.WallpaperPreviewActivity
 import com.rq.avatar.page.main.ui.dialog.AvatarReportDialog
 import com.rq.avatar.page.mine.ui.activity.LoginActivity
@@ -46,7 +47,7 @@ class ActionClickHandler(
                 dialog.show(activity.supportFragmentManager, "BaseDialog")
                 // The listener is set right after show; it needs to be in place before the user
                 // can press confirm.
-                dialog.listener = WallpaperPreviewActivity.ConfirmPermissionListener(activity)
+                dialog.listener = ConfirmPermissionListener(activity)
             }
             2 -> {
                 val dialog = target as AvatarReportDialog
@@ -65,7 +66,7 @@ class ActionClickHandler(
                     // The api must already be set up, or the non-null assertion throws.
                     WxApiHolder.api!!.sendReq(req)
                 } else {
-                    ToastUtils.showLong(R.string.login_please_agree_agreement)
+                    ToastUtils.showLong(R.string.toast_agreement_service)
                 }
             }
             4 -> {

@@ -52,7 +52,7 @@ class NavigationClickHandler(
             1 -> {
                 val activity = target as WallpaperPreviewActivity
                 val activityBinding = activity.binding as ActivityWallpaperPreviewBinding
-                val browser = activityBinding.viewPager
+                val browser = activityBinding.banner
                 val position = browser.currentItem
                 val images = browser.data
                 // The empty check guards the index lookup below; position is still assumed to be
@@ -62,7 +62,7 @@ class NavigationClickHandler(
                 // The item is cast to AvatarImage unchecked, so the browser must hold only
                 // AvatarImage entries.
                 val image = browser.data[position] as AvatarImage
-                val dialog = AvatarPreviewMoreDialog.newInstance(image)
+                val dialog = AvatarPreviewMoreDialog.AvatarPreviewMoreDialogFactory.newInstance(image)
                 // The tag names the dialog inside supportFragmentManager.
                 dialog.show(activity.supportFragmentManager, "AvatarPreviewMoreDialog")
             }
@@ -83,7 +83,7 @@ class NavigationClickHandler(
                 WebActivity.WebNavigator.start(
                     fragment.requireContext(),
                     privacyUrl,
-                    AppMessages.getString(R.string.common_privacy_policy)
+                    AppMessages.getString(R.string.mine_privacy_policy)
                 )
             }
             5 -> {

@@ -40,13 +40,13 @@ class ToggleClickHandler(
                 if (activityBinding.ivWallpaperPreview.visibility == View.VISIBLE) {
                     ViewClickBinder.setVisible(activityBinding.ivWallpaperPreview, false)
                     // Once the image is hidden, the label and icon offer to show it again.
-                    activityBinding.tvToggleText.text = AppMessages.getString(R.string.clipboard_show_wallpaper)
-                    activityBinding.ivToggleIcon.setImageResource(R.drawable.ic_wallpaper_show)
+                    activityBinding.tvToggleText.text = AppMessages.getString(R.string.preview)
+                    activityBinding.ivToggleIcon.setImageResource(R.drawable.wallpaper_preview)
                 } else {
                     ViewClickBinder.setVisible(activityBinding.ivWallpaperPreview, true)
                     // Once the image is shown, the label and icon offer to hide it.
-                    activityBinding.tvToggleText.text = AppMessages.getString(R.string.gallery_hide_wallpaper)
-                    activityBinding.ivToggleIcon.setImageResource(R.drawable.ic_wallpaper_hide)
+                    activityBinding.tvToggleText.text = AppMessages.getString(R.string.quit_preview)
+                    activityBinding.ivToggleIcon.setImageResource(R.drawable.wallpaper_preview_quit)
                 }
             }
             2 -> {

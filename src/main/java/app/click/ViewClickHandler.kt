@@ -3,7 +3,7 @@ package app.click
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.check.CheckHelper
+import app.user.CheckHelper
 import app.share.ShareHelper
 import app.ui.AppMessages
 import com.rq.avatar.page.base.dialog.AppUpdateDialog
@@ -78,7 +78,7 @@ class ViewClickHandler(
                 val fragment = target as ToolsFragment
                 // When CheckHelper reports a block, the click returns before the editor is
                 // launched.
-                if (CheckHelper.isBlocked()) return
+                if (CheckHelper.requireLogin()) return
                 // An empty string is passed as the launcher's second argument.
                 AvatarDiyActivity.Launcher.start(fragment.requireContext(), "")
             }

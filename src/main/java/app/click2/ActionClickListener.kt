@@ -10,6 +10,7 @@ import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import com.rq.avatar.page.main.ui.activity.WxMomentActivity
 import com.rq.avatar.page.main.ui.dialog.AvatarPreviewMoreDialog
 import com.rq.avatar.page.main.ui.dialog.AvatarShareDialog
+import com.rq.avatar.page.main.ui.dialog.EmptyShareListener
 import com.rq.avatar.page.mine.ui.activity.SettingActivity
 import com.rq.avatar.page.tools.ui.activity.SymbolTextActivity
 import com.rq.avatar.page.tools.ui.view.AvatarDiyMenuView
@@ -25,18 +26,18 @@ class ActionClickListener(private val target: Any, private val actionId: Int) : 
                 // Each branch casts target to the type matching its actionId; a listener built
                 // with the wrong pairing throws ClassCastException on click.
                 val target = this.target as AvatarPreviewActivity
-                val currentItem = target.binding.imagePager.currentItem
+                val currentItem = target.binding.bannerViewPager.currentItem
                 // The emptiness check comes after reading currentItem but before indexing data, so
                 // an empty or null pager list never reaches data[currentItem].
-                if (target.binding.imagePager.data.isNullOrEmpty()) return
+                if (target.binding.bannerViewPager.data.isNullOrEmpty()) return
                 val dialog = AvatarPreviewMoreDialog.AvatarPreviewMoreDialogFactory
-                    .newInstance(target.binding.imagePager.data[currentItem] as AvatarImage)
+                    .newInstance(target.binding.bannerViewPager.data[currentItem] as AvatarImage)
                 dialog.show(target.supportFragmentManager, "AvatarPreviewMoreDialog")
             }
 
             3 -> {
                 val target = this.target as AvatarShareDialog
-                ShareHelper.shareImageToQQ(target.imagePath.value, AvatarShareDialog.EmptyShareListener())
+                ShareHelper.shareImageToQQ(target.imagePath.value, EmptyShareListener())
             }
 
             4 -> {

@@ -3,7 +3,7 @@ package app.click2
 import android.content.Intent
 import android.view.View
 import androidx.core.app.ActivityOptionsCompat
-import app.check.CheckHelper
+import app.user.CheckHelper
 import app.ui.StoragePermissionHelper
 import com.blankj.utilcode.util.ActivityUtils
 import com.rq.avatar.base.BaseActivity
@@ -43,8 +43,8 @@ class LaunchClickListener(private val target: Any, private val actionId: Int) : 
 
             1 -> {
                 val target = target as AvatarPreviewActivity
-                // The download runs only when CheckHelper.check() returns false.
-                if (!CheckHelper.check()) {
+                // The download runs only when CheckHelper.requireLogin() returns false (logged in).
+                if (!CheckHelper.requireLogin()) {
                     target.downloadImage(3)
                 }
             }

@@ -11,6 +11,7 @@ import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import com.rq.avatar.page.main.ui.activity.WxMomentActivity
 import com.rq.avatar.page.main.ui.dialog.AvatarPreviewMoreDialog
 import com.rq.avatar.page.main.ui.dialog.AvatarShareDialog
+import com.rq.avatar.page.main.ui.dialog.EmptyShareCallback
 import com.rq.avatar.page.mine.ui.activity.AboutUsActivity
 import com.rq.avatar.page.mine.ui.activity.SettingActivity
 import com.rq.avatar.page.search.ui.activity.SearchActivity
@@ -30,14 +31,14 @@ class MenuClickListener(private val target: Any, private val actionId: Int) : Vi
                 // are always switched together from it.
                 if (target.binding.consPreview.visibility == View.VISIBLE) {
                     ViewClickBinder.setVisible(target.binding.consPreview, false)
-                    target.binding.imagePager.visibility = View.VISIBLE
+                    target.binding.bannerViewPager.visibility = View.VISIBLE
                     target.binding.tvPreviewMode.text = AppMessages.getString(2131755225)
                     target.binding.ivPreviewMode.setImageResource(2131165423)
                 } else {
                     ViewClickBinder.setVisible(target.binding.consPreview, true)
                     // INVISIBLE rather than GONE keeps the pager laid out, so its size and current
                     // page survive the toggle.
-                    target.binding.imagePager.visibility = View.INVISIBLE
+                    target.binding.bannerViewPager.visibility = View.INVISIBLE
                     target.binding.tvPreviewMode.text = AppMessages.getString(2131755306)
                     target.binding.ivPreviewMode.setImageResource(2131165431)
                 }
@@ -51,7 +52,7 @@ class MenuClickListener(private val target: Any, private val actionId: Int) : Vi
 
             3 -> {
                 val target = this.target as AvatarShareDialog
-                ShareHelper.publishImageToQzone(target.imagePath.value, AvatarShareDialog.EmptyShareCallback())
+                ShareHelper.publishImageToQzone(target.imagePath.value, EmptyShareCallback())
             }
 
             4 -> {
@@ -61,12 +62,12 @@ class MenuClickListener(private val target: Any, private val actionId: Int) : Vi
 
             2 -> {
                 val target = target as WxMomentActivity
-                val currentItem = target.binding.imagePager.currentItem
+                val currentItem = target.binding.bannerViewPager.currentItem
                 // Guard placed before indexing data, so an empty or null pager list never reaches
                 // data[currentItem].
-                if (target.binding.imagePager.data.isNullOrEmpty()) return
+                if (target.binding.bannerViewPager.data.isNullOrEmpty()) return
                 val dialog = AvatarPreviewMoreDialog.AvatarPreviewMoreDialogFactory
-                    .newInstance(target.binding.imagePager.data[currentItem] as AvatarImage)
+                    .newInstance(target.binding.bannerViewPager.data[currentItem] as AvatarImage)
                 dialog.show(target.supportFragmentManager, "AvatarPreviewMoreDialog")
             }
 

@@ -38,7 +38,7 @@ suspend fun DiyRenderCoroutine(
         val srcBitmap: Bitmap = ImageUtils.getBitmap(path)
 
         // Clear the current sticker so no edit border is drawn
-        stickerView.w = null
+        stickerView.handlingSticker = null
         // Sticker layer, sized to the sticker view and drawn over the source at origin.
         var waterBitmap: Bitmap =
             Bitmap.createBitmap(

@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun LoadCachedMaterials(categoryId: Long, viewModel: DiyChildViewModel) =
     withContext(Dispatchers.IO) {
 
-        val catsNow = DiyMaterialCache.categories
         // On a cache miss nothing is posted, so observers keep whatever list they already show.
         DiyMaterialCache.materialsById[categoryId]?.let { cached ->
             viewModel.materials.postValue(cached)

@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 suspend fun LoadSecondaryMaterials(categoryId: Long, viewModel: DiyChildViewModel) =
     withContext(Dispatchers.IO) {
 
-        val catsNow = DiyMaterialCache.categories
         // On a cache miss nothing is posted; postValue is needed because this runs on the IO
         // dispatcher.
         DiyMaterialCache.secondaryMaterialsById[categoryId]?.let { cached ->

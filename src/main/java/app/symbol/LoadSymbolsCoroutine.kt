@@ -20,7 +20,7 @@ class LoadSymbolsCoroutine(
             BaseViewModel.getAvatarApi().getSymbolTextList(viewModel.page),
             onSuccess = { data ->
                 viewModel.page += 1
-                viewModel.symbolTextList.postSuccess(pageOffset == 0L to data.orEmpty())
+                viewModel.symbolTextList.postSuccess((pageOffset == 0L) to data.orEmpty())
             },
             onError = { e ->
                 viewModel.symbolTextList.postError(Throwable())

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.graphics.drawable.Drawable
-import app.util.ResourceTarget
+import target.ResourceTarget
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.PathUtils
 import com.rq.avatar.R
@@ -18,7 +18,7 @@ class ImageSaveTarget(
         FileUtils.copy(resource.absolutePath, dest)
         FileUtils.notifySystemToScan(dest)
         // The toast shows after the copy and scan calls return.
-        AppMessages.showToast(AppMessages.getString(R.string.download_complete))
+        AppMessages.showToast(AppMessages.getString(R.string.toast_save_to_album))
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

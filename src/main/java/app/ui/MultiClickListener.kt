@@ -1,6 +1,6 @@
 package app.ui
 
-import account.CheckHelper
+import app.user.CheckHelper
 import android.content.Intent
 import android.view.View
 import androidx.core.view.isVisible
@@ -31,7 +31,7 @@ class MultiClickListener(
                 StoragePermissionHelper.checkSavePermission(
                     activity,
                     "addPic",
-                    com.rq.avatar.page.velritec.ui.activity.PickImageAction()
+                    com.rq.avatar.page.velritec.ui.activity.PickImageAction(activity)
                 )
             }
 
@@ -39,16 +39,16 @@ class MultiClickListener(
                 val fragment = target as ChatWallpaperPreviewActivity
                 // This toggles the large preview, and the title and icon flip with it: while shown
                 // they read "more", otherwise the preview title.
-                if (fragment.binding.llPreviewBig.isVisible) {
-                    animateVisibility(fragment.binding.llPreviewBig, false)
+                if (fragment.binding.optionFour.isVisible) {
+                    ViewClickBinder.setVisible(fragment.binding.optionFour, false)
                     fragment.binding.titleText.text =
-                        AppMessages.getString(R.string.chat_wallpaper_preview)
-                    fragment.binding.closeImage.setImageResource(R.drawable.ic_close)
+                        AppMessages.getString(R.string.preview_state)
+                    fragment.binding.closeImage.setImageResource(R.drawable.make_close)
                 } else {
-                    animateVisibility(fragment.binding.llPreviewBig, true)
+                    ViewClickBinder.setVisible(fragment.binding.optionFour, true)
                     fragment.binding.titleText.text =
-                        AppMessages.getString(R.string.more)
-                    fragment.binding.closeImage.setImageResource(R.drawable.ic_more)
+                        AppMessages.getString(R.string.mine_more)
+                    fragment.binding.closeImage.setImageResource(R.drawable.navigationbar_more)
                 }
             }
 

@@ -15,7 +15,7 @@ class StorageGrantCallback(
         // Denial, even permanent, only dismisses the dialog and shows a toast, and the action
         // never runs.
         dialog.dismiss()
-        AppMessages.showToast(AppMessages.getString(R.string.file_permission_is_denied))
+        AppMessages.showToast(AppMessages.getString(R.string.toast_no_permission))
     }
 
     /**

@@ -40,7 +40,7 @@ object StoragePermissionHelper {
         )
 
         // The system request starts only after the user confirms the hint dialog.
-        dialog.onConfirmListener = object : BaseDialog.OnConfirmListener {
+        dialog.listener = object : BaseDialog.OnConfirmListener {
             override fun onConfirm() {
                 // The explanation dialog shows beside the system prompt, and the grant callback
                 // dismisses it whatever the outcome.

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 
 import com.rq.avatar.page.base.dialog.WarmPromptDialog
+import com.rq.avatar.page.main.ui.activity.ShareAction
 import com.rq.avatar.page.main.ui.activity.WallpaperPreviewActivity
 import com.rq.avatar.page.main.ui.dialog.AvatarReportDialog
 import com.rq.avatar.page.mine.ui.activity.SettingActivity
@@ -14,7 +15,7 @@ import com.rq.avatar.page.tools.ui.fragment.ToolsFragment
 
 import app.ui.StoragePermissionHelper
 
-import loadmore.LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
 
 /**
  * type picks the action and must match target's class, otherwise the cast throws
@@ -34,8 +35,8 @@ class BackPressListener(private val target:Any , private val type:Int) : View.On
                         t.loadState = LoadState.Loading
                         t.adapter.notifyItemChanged(t.getLoadMorePosition())
                         t.loadState = LoadState.Loading
-                        val rv = t.adapter.l
-                        // Posted when adapter.l exists, as checkLoadMore does.
+                        val rv = t.adapter.recyclerViewOrNull
+                        // Posted when the adapter has its RecyclerView, as checkLoadMore does.
                         if (rv != null) rv.post { t.loadMoreListener?.onLoadMore() }
                         else t.loadMoreListener?.onLoadMore()
                     }
@@ -50,7 +51,7 @@ class BackPressListener(private val target:Any , private val type:Int) : View.On
             2 -> {
                 val fragment = target as WallpaperPreviewActivity
                 // Sharing goes through the save-permission check first.
-                StoragePermissionHelper.Companion.checkSavePermission(fragment, "share", WallpaperPreviewActivity.ShareAction(fragment))
+                StoragePermissionHelper.checkSavePermission(fragment, "share", ShareAction(fragment))
             }
             3 -> {
                 val t = target as AvatarReportDialog

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.rq.avatar.page.velritec.entity.VelriTecTemplate
 import com.rq.avatar.page.velritec.ui.fragment.GridTemplateFragment
 
-import listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 
 /**
  * 网格模板选择列表的事件监听器，
@@ -19,13 +19,11 @@ class TemplateItemClickListener(private val fragment: GridTemplateFragment) : On
      * 模板条目点击——更新选中位置，并把 position 处的模板交给 ViewModel
      */
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // item is null when the adapter LiveData holds no value.
-        val item = fragment.adapter.value?.getItem(position) as VelriTecTemplate?
+        val item = fragment.adapter.getItem(position) as VelriTecTemplate?
         run {
             // 更新选中位置，刷新新旧两个条目
-            val adapterInstance = fragment.adapter.value
-            // Throws if no adapter has been set.
-            val old = adapterInstance!!.selectedPosition
+            val adapterInstance = fragment.adapter
+            val old = adapterInstance.selectedPosition
             // Only the previous and new rows are redrawn; reselecting the same row changes
             // nothing.
             if (old != position) {
@@ -34,8 +32,7 @@ class TemplateItemClickListener(private val fragment: GridTemplateFragment) : On
                 adapterInstance.notifyItemChanged(position)
             }
         }
-        // The template is forwarded even on a repeat tap; nothing is sent while viewModel3 is
-        // unset.
-        fragment.viewModel3.value?.refreshData?.value = (item)
+        // The template is forwarded even on a repeat tap.
+        fragment.viewModel3.refreshData.value = (item)
     }
 }

@@ -11,6 +11,7 @@ import com.rq.avatar.page.mine.ui.dialog.ContactServiceDialog
 import com.rq.avatar.page.mine.ui.dialog.ContactWechatDialog
 import com.rq.avatar.page.mine.ui.fragment.MineFragment
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyCompletedActivity
+import com.rq.avatar.page.tools.ui.activity.AvatarDiyShareCallbackAlt
 import app.share.ShareHelper
 
 /**
@@ -51,7 +52,7 @@ class ActivityBackListener(target: Any, type: Int) : View.OnClickListener {
             }
 
             else -> (target as AvatarDiyCompletedActivity).apply {
-                ShareHelper.shareImage(imagePath, AvatarDiyCompletedActivity.AvatarDiyShareCallbackAlt())
+                ShareHelper.shareImage(imagePath.value, AvatarDiyShareCallbackAlt())
             }
         }
     }

@@ -28,7 +28,7 @@ class ShapeLoader(
                 val dir = "grid_cut/shape/"
                 val f = "$dir${it}"
                 // Opening each file throws if it cannot be read, before its path is added.
-                am.open(f)
+                am.open(f).close()
                 path.add(f)
             }
         }

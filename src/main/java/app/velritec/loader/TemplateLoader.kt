@@ -23,12 +23,13 @@ class TemplateLoader(
             var assetsStrs = am.list("grid_cut/template");
             // Sorted by file name, so templates appear in the list in name order.
             assetsStrs?.sort()
-            assetsStrs?.forEach {
+            // Only the .json files are templates; their PNG icons share the folder.
+            assetsStrs?.filter { it.endsWith(".json") }?.forEach {
                 var inputStream: InputStream
                 val f = "${"grid_cut/template"}/${it}"
                 inputStream = am.open(f)
                 // Files are decoded as UTF-8 before Gson parses them into VelriTecTemplate.
-                val str = ConvertUtils.inputStream2String(inputStream, Charsets.UTF_8.name())
+                val str = inputStream.use { ConvertUtils.inputStream2String(it, Charsets.UTF_8.name()) }
                 val template = GsonUtils.fromJson(str, VelriTecTemplate::class.java)
                 VelriTecCache.templates.add(template)
             }

@@ -1,7 +1,5 @@
 package androidx.camera.core.processing
 
-import androidx.camera.core.SurfaceRequest
-import androidx.camera.core.y_2
 import com.rq.avatar.page.velritec.entity.VelriTecTemplate
 import com.rq.avatar.page.velritec.ui.view.VelriTecEditView
 
@@ -9,11 +7,6 @@ class VelriTecTaskRunnable(private val type: Int, private val target: Any?, priv
     Runnable {
     override fun run() {
         when (type) {
-            0 -> {
-                val processor = target as SurfaceProcessorWithExecutor
-                SurfaceProcessorWithExecutor.a(processor, obj as SurfaceRequest)
-            }
-
             else -> {
                 val view = target as VelriTecEditView
                 val tpl = obj as VelriTecTemplate
@@ -36,10 +29,10 @@ class VelriTecTaskRunnable(private val type: Int, private val target: Any?, priv
                         width = view.columnCount
                         height = view.rowCount
                     }
-                // The overlay is sized before the grid lines are set, and the y_2 task is posted
-                // so that it runs after the next layout pass.
+                // The overlay is sized before the grid lines are set, and the shape mask is
+                // redrawn for the new frames on a later pass.
                 binding.gridLineView.setGridLines(tpl.lines)
-                view.post(y_2(view, 4))
+                view.post { view.refreshMask() }
             }
         }
     }

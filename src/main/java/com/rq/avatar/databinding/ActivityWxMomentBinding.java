@@ -1,16 +1,21 @@
 package com.rq.avatar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.rq.avatar.R;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
@@ -88,4 +93,94 @@ public final class ActivityWxMomentBinding implements ViewBinding {
     return rootView;
   }
 
+  @NonNull
+  public static ActivityWxMomentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityWxMomentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_wx_moment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityWxMomentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.banner;
+      BannerViewPager bannerViewPager = ViewBindings.findChildViewById(rootView, id);
+      if (bannerViewPager == null) {
+        break missingId;
+      }
+
+      id = R.id.cons_content;
+      ShapeConstraintLayout shapeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (shapeLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_back;
+      ImageView imageOne = ViewBindings.findChildViewById(rootView, id);
+      if (imageOne == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_more;
+      ImageView imageTwo = ViewBindings.findChildViewById(rootView, id);
+      if (imageTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_preview_big;
+      ImageView imageThree = ViewBindings.findChildViewById(rootView, id);
+      if (imageThree == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_avatar;
+      RoundedImageView roundedImage = ViewBindings.findChildViewById(rootView, id);
+      if (roundedImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_preview;
+      LinearLayout itemOne = ViewBindings.findChildViewById(rootView, id);
+      if (itemOne == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_download;
+      LinearLayout itemTwo = ViewBindings.findChildViewById(rootView, id);
+      if (itemTwo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_share;
+      LinearLayout itemThree = ViewBindings.findChildViewById(rootView, id);
+      if (itemThree == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_diy;
+      LinearLayout itemFour = ViewBindings.findChildViewById(rootView, id);
+      if (itemFour == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      return new ActivityWxMomentBinding((ConstraintLayout) rootView, bannerViewPager, shapeLayout, imageOne, imageTwo, imageThree, roundedImage, itemOne, itemTwo, itemThree, itemFour, titleText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

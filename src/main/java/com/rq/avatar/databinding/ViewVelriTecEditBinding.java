@@ -1,13 +1,18 @@
 package com.rq.avatar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.rq.avatar.R;
 import com.rq.avatar.page.velritec.ui.view.VelriTecLineView;
 
 /**
@@ -44,5 +49,48 @@ public final class ViewVelriTecEditBinding implements ViewBinding {
     public View getRoot() {
         // Returns the ConstraintLayout that holds the image, the grid lines and the overlay.
         return rootLayout;
+    }
+
+    @NonNull
+    public static ViewVelriTecEditBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ViewVelriTecEditBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_grid_cut_edit, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewVelriTecEditBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.iv_photo;
+            SubsamplingScaleImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
+                break missingId;
+            }
+
+            id = R.id.iv_grid_line;
+            VelriTecLineView gridLineView = ViewBindings.findChildViewById(rootView, id);
+            if (gridLineView == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_mask;
+            FrameLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
+            if (overlayLayout == null) {
+                break missingId;
+            }
+
+            return new ViewVelriTecEditBinding((ConstraintLayout) rootView, imageView, gridLineView, overlayLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

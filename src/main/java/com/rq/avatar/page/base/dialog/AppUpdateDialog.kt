@@ -17,7 +17,7 @@ class AppUpdateDialog :
         const val initFlag = 0
     }
 
-    private var appConfig: AppConfig? = null
+    var appConfig: AppConfig? = null
 
     /**
      * The update_info argument must hold AppConfig serialized as JSON. Without arguments,

@@ -5,7 +5,7 @@ package com.rq.avatar.page.tools.entity
  * assignment.
  */
 class DiyMaterialCategory {
-    var id: Long = 0 private set
+    var id: Long = 0; private set
     lateinit var categoryName: String private set
     private lateinit var categoryType: String
     private var sorted: Int = 0

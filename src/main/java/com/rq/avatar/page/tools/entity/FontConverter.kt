@@ -38,7 +38,7 @@ class FontConverter(
      * Holds one style's character sets for upper case letters, lower case letters and digits.
      */
     class EnglishFont {
-        var style = 0 private set
+        var style = 0; private set
         lateinit var upper: String private set              //英文大写
         lateinit var lower: String private set              //英文小写
         lateinit var digit: String private set              //数字

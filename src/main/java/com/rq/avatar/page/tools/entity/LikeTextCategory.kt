@@ -4,7 +4,7 @@ package com.rq.avatar.page.tools.entity
  * Equality uses both id and categoryName, so same id with different names is unequal.
  */
 class LikeTextCategory {
-    var id: Long = 0 private set
+    var id: Long = 0; private set
     lateinit var categoryName: String private set
 
     override fun equals(other: Any?): Boolean {

@@ -4,7 +4,7 @@ package com.rq.avatar.page.tools.entity
  * displayOrder is private yet takes part in equality and hashing.
  */
 class NicknameCategory {
-    var id: Long = 0 private set
+    var id: Long = 0; private set
     lateinit var categoryName: String private set
     private var displayOrder: Int = 0
 

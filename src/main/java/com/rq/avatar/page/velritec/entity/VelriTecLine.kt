@@ -1,6 +1,6 @@
 package com.rq.avatar.page.velritec.entity
 
-import x0.b
+import com.google.gson.annotations.SerializedName as b
 
 class VelriTecLine {
     /**

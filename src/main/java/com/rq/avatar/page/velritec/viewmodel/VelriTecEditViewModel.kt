@@ -1,34 +1,46 @@
 package com.rq.avatar.page.velritec.viewmodel
 
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import app.velritec.loader.ShapeLoader
+import app.velritec.loader.TemplateLoader
+import app.velritec.loader.VelriTecCache
+import com.blankj.utilcode.util.Utils
 import com.rq.avatar.base.livedata.SingleLiveEvent
-import state.EditState
+import com.rq.avatar.network.extension.launchNormalScope
+import com.rq.avatar.page.velritec.entity.VelriTecTemplate
 
 class VelriTecEditViewModel : ViewModel(){
     /**
-     * Each holder is created on first access and starts in its own fixed state.
+     * The templates and the shape paths, posted once the loaders have filled the cache.
      */
-    val defaultStatus = lazy {
-        MutableLiveData<EditState>().also {
-            it.value = EditState.DEFAULT
-        }
-    }
-    val refreshData = lazy { MutableLiveData<Any?>() }
-    val activeStatus = lazy {
-        MutableLiveData<EditState>().also {
-            it.value = EditState.ACTIVE
-        }
-    }
-    val lineData = lazy { MutableLiveData<Any?>() }
+    val defaultStatus = MutableLiveData<List<VelriTecTemplate>>()
+    val refreshData = MutableLiveData<VelriTecTemplate>()
+    val activeStatus = MutableLiveData<List<String>>()
+    val lineData = MutableLiveData<String>()
 
-    val templateData = lazy { MutableLiveData<Any?>() }
-    val shapeData = lazy { MutableLiveData<Any?>() }
+    val templateData = MutableLiveData<Int>()
+    val shapeData = MutableLiveData<Uri>()
     /**
      * Single events are delivered once, so save and toast do not fire again after a configuration
      * change.
      */
-    val saveEvent = lazy { SingleLiveEvent<Any?>() }
-    val toastEvent = lazy { SingleLiveEvent<Any?>() }
+    val saveEvent = SingleLiveEvent<Boolean>()
+    val toastEvent = SingleLiveEvent<Boolean>()
     val history = ArrayList<Any?>()
+
+    init {
+        // The cache lives as long as the process, so the assets are read on the first visit only.
+        launchNormalScope {
+            if (VelriTecCache.templates.isEmpty()) {
+                TemplateLoader(Utils.getApp()).load()
+            }
+            if (VelriTecCache.shapePaths.isEmpty()) {
+                ShapeLoader(Utils.getApp()).load()
+            }
+            defaultStatus.value = VelriTecCache.templates
+            activeStatus.value = VelriTecCache.shapePaths
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.rq.avatar.page.main.ui.activity
 
 import android.view.View
 import android.view.WindowManager
-import androidx.camera.camera2.internal.g2_2
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
 import com.luck.lib.camerax.a_2
@@ -14,10 +13,9 @@ import com.rq.avatar.page.main.ui.adapter.WallpaperPreviewAdapter
 import listener.HomeTabListener
 import listener.ShareClickListener
 import preview.PreviewDataHolder
-import target.ImageFileTarget
 import app.ui.MultiClickListener
 import app.ui.SecondaryClickListener
-import ui.bind
+import app.ui.bind
 
 class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBinding, BaseViewModel>() {
 
@@ -34,13 +32,13 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
             try {
                 // A null list or a currentItem past the end throws here, and the catch turns that
                 // into a silent no-op, so nothing is downloaded.
-                val image: AvatarImage = PreviewDataHolder.previewList.value!![activity.binding.bannerViewPager.currentItem]
+                val image: AvatarImage = PreviewDataHolder.previewImages.value!![activity.binding.bannerViewPager.currentItem]
                 // downloadOnly fetches the image file rather than a decoded bitmap and hands it to
                 // ImageFileTarget together with shakeAction.
                 Glide.with(activity)
                     .downloadOnly()
                     .load(image.url)
-                    .into(ImageFileTarget(image, shakeAction, activity))
+                    .into(AvatarPreviewActivity.ImageDownloadTarget(image, shakeAction, activity))
             } catch (e: Exception) {
                 // a missing list or a failed request is ignored
             }
@@ -62,17 +60,17 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
         ActivityChatWallpaperPreviewBinding.inflate(layoutInflater)
 
     override fun initObservers() {
-        PreviewDataHolder.previewList.observe(this) {
+        PreviewDataHolder.previewImages.observe(this) {
             binding.bannerViewPager.refreshData(it)
             // Posted, so this runs on a later message-loop pass, after refreshData has returned.
-            binding.bannerViewPager.post(g2_2(this, 3))
+            binding.bannerViewPager.post { binding.bannerViewPager.setCurrentItem(showPosition, false) }
         }
     }
 
     override fun initViews() {
-        binding.ivBack.bind(HomeTabListener(this, 1))
+        binding.leftImage.bind(HomeTabListener(this, 1))
 
-        binding.ivMore.bind(a_2(this, 2))
+        binding.rightImage.bind(a_2(this, 2))
 
         binding.bannerViewPager.apply {
             setLifecycleRegistry(lifecycle)
@@ -84,9 +82,9 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
             create()
         }
 
-        binding.llPreview.bind(MultiClickListener(this, 2))
-        binding.llDownload.bind(SecondaryClickListener(this, 2))
-        binding.llShare.bind(ShareClickListener(this, 1))
+        binding.optionOne.bind(MultiClickListener(this, 2))
+        binding.optionTwo.bind(SecondaryClickListener(this, 2))
+        binding.optionThree.bind(ShareClickListener(this, 1))
     }
 
 }

@@ -14,18 +14,18 @@ import com.rq.avatar.databinding.ActivityWxMomentBinding
 import com.rq.avatar.page.main.ui.adapter.AvatarPreviewAdapter
 import com.rq.avatar.page.main.ui.dialog.AvatarShareDialog
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyActivity
-import com.umeng.umzid.R
-import imageloader.load
+import com.rq.avatar.R
+import app.ui.load
 import preview.PreviewDataHolder
 import target.ResourceTarget
 import app.ui.AppMessages
-import ui.bindClick
+import app.ui.bindClick
 import java.io.File
 
 /**
  * 微信朋友圈头像预览页面
  */
-class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() {
+class WxMomentActivity : BaseActivity<ActivityWxMomentBinding, BaseViewModel>() {
 
 
     private val previewAdapter by lazy { AvatarPreviewAdapter() }
@@ -43,11 +43,11 @@ class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() 
 
     override fun createViewModel(): BaseViewModel = ViewModelProvider(this).get(BaseViewModel::class.java)
 
-    override fun createViewBinding(): ActivityWxMomentBinding = ActivityWxMomentBinding.inflate(layoutInflater)
+    override fun createBinding(): ActivityWxMomentBinding = ActivityWxMomentBinding.inflate(layoutInflater)
 
     override fun initObservers() {
-        PreviewDataHolder.previewList.observe(this) {
-            binding.bannerViewPager.e(it)
+        PreviewDataHolder.previewImages.observe(this) {
+            binding.bannerViewPager.refreshData(it)
             // The jump to showPosition is posted so it runs after the pager has taken the new
             // list; each time the list is emitted again, the pager returns to that same position.
             binding.bannerViewPager.post {
@@ -58,41 +58,41 @@ class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() 
 
 
     override fun initViews() {
-        binding.ivBack.bindClick { finish() }
+        binding.imageOne.bindClick { finish() }
         // The more button and the share row both run the same share action.
-        binding.ivMore.bindClick { ShareImageAction(this).invoke() }
+        binding.imageTwo.bindClick { ShareImageAction(this).invoke() }
 
         binding.bannerViewPager.apply {
             setLifecycleRegistry(lifecycle)
             setIndicatorVisibility(View.GONE)
             setAdapter(previewAdapter)
-            g(false)
+            setCanLoop(false)
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     // Reads the item from the pager's current item rather than the callback's
                     // position, and assumes the preview list has been set before the first page
                     // callback fires; a null list throws here.
-                    val data = PreviewDataHolder.previewList.value!![binding.bannerViewPager.currentItem]
-                    binding.ivPreviewBig.load(data.url)
+                    val data = PreviewDataHolder.previewImages.value!![binding.bannerViewPager.currentItem]
+                    binding.imageThree.load(data.url)
                 }
             })
             create()
         }
 
-        binding.llPreview.bindClick {
-            binding.ivPreviewBig.visibility =
-                if (binding.ivPreviewBig.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+        binding.itemOne.bindClick {
+            binding.imageThree.visibility =
+                if (binding.imageThree.visibility == View.VISIBLE) View.GONE else View.VISIBLE
         }
 
-        binding.llDownload.bindClick {
+        binding.itemTwo.bindClick {
             SaveImageAction(this).invoke()
         }
 
-        binding.llShare.bindClick {
+        binding.itemThree.bindClick {
             ShareImageAction(this).invoke()
         }
 
-        binding.llDiy.bindClick {
+        binding.itemFour.bindClick {
             handleImageAction(ACTION_DIY)
         }
     }
@@ -101,9 +101,9 @@ class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() 
         try {
             // Looks up the current page's entry, and any null list or out-of-range index lands in
             // the catch below, so the action silently does nothing.
-            val data = PreviewDataHolder.previewList.value!![binding.bannerViewPager.currentItem]
-            val request = Glide.with(this).k().load(data.url)
-            request.x(object : ResourceTarget<File>() {
+            val data = PreviewDataHolder.previewImages.value!![binding.bannerViewPager.currentItem]
+            val request = Glide.with(this).downloadOnly().load(data.url)
+            request.into(object : ResourceTarget<File>() {
                 override fun onResourceReady(resource: File) {
                     val image: String = FileUtils.getFileName(data.url) // 获取图片名
                     when (action) {
@@ -117,14 +117,14 @@ class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() 
                             // The media scan is requested so the copied file shows up in the
                             // gallery and is available to the share dialog.
                             FileUtils.notifySystemToScan(savePath)
-                            AppMessages.showToast(AppMessages.getString(R.string.app_save_success))
+                            AppMessages.showToast(AppMessages.getString(R.string.toast_save_to_album))
                         }
 
                         ACTION_SHARE -> {
                             val savePath = "${PathUtils.getExternalDcimPath()}/${AppMessages.getString(R.string.app_name)}/$image"
                             FileUtils.copy(resource.absolutePath, savePath)
                             FileUtils.notifySystemToScan(savePath)
-                            AvatarShareDialog.newInstance(savePath).show(supportFragmentManager, "AvatarShareDialog")
+                            AvatarShareDialog.AvatarShareDialogFactory.newInstance(savePath).show(supportFragmentManager, "AvatarShareDialog")
                         }
 
                         ACTION_DIY -> {
@@ -138,7 +138,7 @@ class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() 
                 // release when the load is cleared.
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
-            }, request)
+            })
         } catch (e: Exception) {
             // 忽略异常
         }
@@ -150,7 +150,7 @@ class WxMomentActivity : BaseActivity<BaseViewModel, ActivityWxMomentBinding>() 
         }
     }
 
-    private class ShareImageAction(private val activity: WxMomentActivity) : () -> Unit {
+    class ShareImageAction(private val activity: WxMomentActivity) : () -> Unit {
         override fun invoke() {
             activity.handleImageAction(ACTION_SHARE)
         }

@@ -92,7 +92,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
                             headImage = wxLoginUser.headImage,
                             sex = if(wxLoginUser.sex == 1) "男" else "女"
                         )
-                        val apiResult = runCatching { ApiClient.getUserApi().login(loginInfo).awaitResponse() }
+                        val apiResult = runCatching { ApiClient.userApi.login(loginInfo).awaitResponse() }
                         apiResult.onSuccess { response ->
                             if(response.code == 200) {
                                 CheckHelper.saveUserInfo(response.data)

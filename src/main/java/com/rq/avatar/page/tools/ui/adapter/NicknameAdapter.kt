@@ -30,7 +30,7 @@ class NicknameAdapter : BaseQuickAdapter<Nickname, BaseViewHolder>(R.layout.item
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transform(multiTransformation)
-        Glide.with(textView).load(item.url).apply(options).placeholder(R.drawable.icon_default).into(textView)
+        Glide.with(textView).load(item.url).apply(options).placeholder(R.drawable.placeholder).into(textView)
         ImageLoader.loadImage(imageView, item.url)
         nicknameView.text=item.nickname
     }

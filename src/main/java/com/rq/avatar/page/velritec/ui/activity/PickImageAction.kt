@@ -2,9 +2,9 @@ package com.rq.avatar.page.velritec.ui.activity
 
 import android.content.Intent
 
-import errors.ErrorHandlerHolder
+import app.startup.ErrorHandlerHolder
 
-import handlers.ExceptionHandler
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 /**
  * Launches the system image picker; the result comes back to the activity's onActivityResult.
@@ -16,6 +16,6 @@ class PickImageAction(private val activity: VelriTecEditActivity) : () -> Unit {
         intent.type = "image/*"
         // Request code 1000 is what onActivityResult checks before storing the picked URI.
         activity.startActivityForResult(intent, 1000)
-        val handler: ExceptionHandler = ErrorHandlerHolder.handler
+        val handler: CoroutineExceptionHandler = ErrorHandlerHolder.handler
     }
 }

@@ -28,8 +28,8 @@ import java.util.Objects
 import listeners.HomeTabListener
 import listeners.ShareClickListener
 
-class VelriTecEditActivity : BaseActivity<VelriTecEditViewModel, ActivityVelriTecEditBinding>() {
-    override fun createViewModel(): VelriTecEditViewModel? {
+class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecEditViewModel>() {
+    override fun createViewModel(): VelriTecEditViewModel {
         return ViewModelProvider(this).get(
             VelriTecEditViewModel::class.java
         )
@@ -107,8 +107,8 @@ class VelriTecEditActivity : BaseActivity<VelriTecEditViewModel, ActivityVelriTe
         binding.viewPager.offscreenPageLimit = 2
         val fragmentManager: FragmentManager = supportFragmentManager
         val fragmentList = arrayListOf(
-            GridTemplateFragment() as BaseFragment,
-            GirdShapeFragment() as BaseFragment
+            GridTemplateFragment() as BaseFragment<*, *>,
+            GirdShapeFragment() as BaseFragment<*, *>
         )
         val pagerAdapter = ViewPagerAdapter(fragmentManager, fragmentList)
         binding.viewPager.adapter = pagerAdapter

@@ -11,7 +11,7 @@ import com.rq.avatar.R
 import app.ui.ViewClickBinder
 
 class GirdShapeAdapter :
-    BaseQuickAdapter<String, BaseViewHolder>(R.layout.layout_grid_shape_item){
+    BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_gird_shape){
     /**
      * -1 means no shape is selected, so no row shows the cover until a click or the first list
      * load picks one.
@@ -19,9 +19,9 @@ class GirdShapeAdapter :
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        val emptyImg = holder.getView<ShapeFrameLayout>(R.id.empty_img)
-        val imageView = holder.getView<SVGImageView>(R.id.shape_img)
-        val cover = holder.getView<ShapeView>(R.id.shape_cover)
+        val emptyImg = holder.getView<ShapeFrameLayout>(R.id.container_no_shape)
+        val imageView = holder.getView<SVGImageView>(R.id.svg_shape)
+        val cover = holder.getView<ShapeView>(R.id.iv_select)
         // An empty string is a row with no shape, shown as the empty placeholder instead of an SVG
         // asset.
         if (StringUtils.isEmpty(item)) {

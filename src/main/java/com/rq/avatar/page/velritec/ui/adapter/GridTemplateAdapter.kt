@@ -17,23 +17,23 @@ import com.rq.avatar.page.velritec.entity.VelriTecTemplate
 import app.ui.ViewClickBinder
 
 class GridTemplateAdapter :
-    BaseQuickAdapter<VelriTecTemplate, BaseViewHolder>(R.layout.layout_grid_template_item){
+    BaseQuickAdapter<VelriTecTemplate, BaseViewHolder>(R.layout.item_grid_template){
     /**
      * Starts at 0, so the first template shows as selected before any click.
      */
     var selectedPosition = 0
 
     override fun convert(holder: BaseViewHolder, item: VelriTecTemplate) {
-        val imgWrapper = holder.getView<FrameLayout>(R.id.img_wrapper)
-        val cover = holder.getView<ShapeView>(R.id.template_cover)
-        val img = holder.getView<ImageView>(R.id.template_img)
+        val imgWrapper = holder.getView<FrameLayout>(R.id.frame_root)
+        val cover = holder.getView<ShapeView>(R.id.iv_select)
+        val img = holder.getView<ImageView>(R.id.iv_template)
         val assetManager = Utils.getApp().assets
         // The icon is read from assets as "grid_cut/template/<inactiveIcon>.png"; a missing file
         // makes open throw here.
-        assetManager.open("grid_cut/template/${item.inactiveIcon}.png").apply {
+        assetManager.open("grid_cut/template/${item.inactiveIcon}.png").use {
             // Glide receives an already decoded bitmap, so disk caching is turned off.
             Glide.with(img)
-                .load(ImageUtils.getBitmap(this))
+                .load(ImageUtils.getBitmap(it))
                 .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE))
                 .into(img)
         }

@@ -26,7 +26,7 @@ class GirdShapeFragment :
     private val adapter: GirdShapeAdapter by lazy { GirdShapeAdapter() }
 
     override fun initView() {
-        viewBinding.shapeList.apply {
+        binding.shapeList.apply {
             layoutManager = LinearLayoutManager(this@GirdShapeFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = this@GirdShapeFragment.adapter
             // With no animator, the cover swaps instantly and changed rows do not flash.
@@ -34,11 +34,10 @@ class GirdShapeFragment :
         }
         adapter.setOnItemClickListener { _, _, position ->
             val previous = adapter.selectedPosition
-            // Only the old and new rows are rebound; when previous is -1, notifyItemChanged(-1) is
-            // asked to refresh a row that does not exist.
+            // Only the old and new rows are rebound; previous is -1 while no row is chosen.
             if (previous != position) {
                 adapter.selectedPosition = position
-                adapter.notifyItemChanged(previous)
+                if (previous >= 0) adapter.notifyItemChanged(previous)
                 adapter.notifyItemChanged(position)
             }
             // Posted even when the same row is clicked again, so observers hear about every click.
@@ -53,7 +52,7 @@ class GirdShapeFragment :
                     val previous = adapter.selectedPosition
                     if (previous != DEFAULT_INDEX) {
                         adapter.selectedPosition = DEFAULT_INDEX
-                        adapter.notifyItemChanged(previous)
+                        if (previous >= 0) adapter.notifyItemChanged(previous)
                         adapter.notifyItemChanged(DEFAULT_INDEX)
                     }
                     // Set synchronously, so a second activeStatus emission straight after sees a

@@ -8,7 +8,7 @@ import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.FragmentGridTemplateBinding
 import com.rq.avatar.page.velritec.ui.adapter.GridTemplateAdapter
 import com.rq.avatar.page.velritec.viewmodel.VelriTecEditViewModel
-import app.velritec.loader.VelriTecCache
+import ui.listener.TemplateItemClickListener
 
 class GridTemplateFragment :
     BaseFragment<FragmentGridTemplateBinding, BaseViewModel>(GridTemplateBindingInflater) {
@@ -16,14 +16,14 @@ class GridTemplateFragment :
     /**
      * Activity-scoped, so this fragment and the shape fragment share one VelriTecEditViewModel.
      */
-    private val viewModel3: VelriTecEditViewModel by lazy {
+    val viewModel3: VelriTecEditViewModel by lazy {
         ViewModelProvider(requireActivity()).get(VelriTecEditViewModel::class.java)
     }
 
-    private val adapter: GridTemplateAdapter by lazy { GridTemplateAdapter() }
+    val adapter: GridTemplateAdapter by lazy { GridTemplateAdapter() }
 
     override fun initView() {
-        viewBinding.gridSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
+        binding.gridSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Progress set from code is ignored, so only user drags reach templateData.
                 if (!fromUser){
@@ -41,26 +41,13 @@ class GridTemplateFragment :
             }
 
         })
-        viewBinding.templateList.apply {
+        binding.templateList.apply {
             layoutManager = LinearLayoutManager(this@GridTemplateFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = this@GridTemplateFragment.adapter
             itemAnimator = null
         }
-        // Templates load once when the view is set up and are not observed afterwards.
-        adapter.setList(VelriTecCache.templates)
-        adapter.setOnItemClickListener { _, _, position ->
-            val previous = adapter.selectedPosition
-            if (previous != position) {
-                adapter.selectedPosition = position
-                adapter.notifyItemChanged(previous)
-                adapter.notifyItemChanged(position)
-            }
-
-            val item = adapter.getItem(position)
-            // currentSize is set at once and templateData is posted, so observers see the new size
-            // before the new circle count.
-            viewModel3.currentSize.value = item.size
-            viewModel3.templateData.postValue(item.circleNum)
-        }
+        // The templates of VelriTecCache, shown once the loader has posted them.
+        viewModel3.defaultStatus.observe(this) { adapter.setList(it) }
+        adapter.setOnItemClickListener(TemplateItemClickListener(this))
     }
 }

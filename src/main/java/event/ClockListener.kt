@@ -1,0 +1,14 @@
+package event
+
+import android.view.View
+import app.share.ShareHelper
+import com.rq.avatar.page.main.ui.dialog.AvatarShareDialog
+
+/** type 2: the share dialog's Moments button posts its image to WeChat Moments. */
+class ClockListener(private val target: Any, private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            2 -> ShareHelper.shareImageToWxTimeline((target as AvatarShareDialog).imagePath.value)
+        }
+    }
+}

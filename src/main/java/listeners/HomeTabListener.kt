@@ -1,0 +1,13 @@
+package listeners
+
+import android.view.View
+import com.rq.avatar.page.velritec.ui.activity.VelriTecEditActivity
+
+/** type 0: the grid cut's back button finishes the screen. */
+class HomeTabListener(private val target: Any, private val type: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (type) {
+            0 -> (target as VelriTecEditActivity).finish()
+        }
+    }
+}

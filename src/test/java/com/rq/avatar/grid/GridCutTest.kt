@@ -1,0 +1,184 @@
+package com.rq.avatar.grid
+
+import android.Manifest
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.net.Uri
+import android.os.Environment
+import android.os.Looper
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.rq.avatar.R
+import com.rq.avatar.awaitCondition
+import com.rq.avatar.page.velritec.ui.activity.VelriTecEditActivity
+import com.rq.avatar.page.velritec.ui.fragment.GirdShapeFragment
+import com.rq.avatar.page.velritec.ui.fragment.GridTemplateFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h800dp")
+class GridCutTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var album: AlbumProvider
+
+    /** The photo's four quarters: top left, top right, bottom left, bottom right. */
+    private val quarters = intArrayOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW)
+
+    @Before
+    fun setUp() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        album = Robolectric.buildContentProvider(AlbumProvider::class.java).create(MediaStore.AUTHORITY).get()
+    }
+
+    @Test
+    fun photoIsCutIntoTheTemplatesPiecesAndMaskedByTheShape() {
+        val activity = open()
+        val templates = list(activity, GridTemplateFragment::class.java) { it.binding.templateList }
+        assertEquals(3, templates.adapter!!.itemCount) // 1×3, 2×2, 3×3
+        templates.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        awaitCondition { overlay(activity).height == activity.binding.viewVelriTec.height } // square
+        pickPhoto(activity)
+
+        activity.binding.ivDone.performClick()
+        awaitCondition { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(context.getString(R.string.toast_cut_photo_done), ShadowToast.getTextOfLatestToast())
+        val pieces = album.files.map { BitmapFactory.decodeFile(it.path) }
+        assertEquals(4, pieces.size)
+        pieces.forEachIndexed { i, piece ->
+            assertEquals(200, piece.width)
+            assertEquals(quarters[i], piece.getPixel(100, 100))
+            assertEquals(quarters[i], piece.getPixel(1, 1))
+        }
+
+        activity.binding.llShape.performClick()
+        assertEquals(1, activity.binding.viewPager.currentItem)
+        val shapes = list(activity, GirdShapeFragment::class.java) { it.binding.shapeList }
+        assertEquals(4, shapes.adapter!!.itemCount) // none, circle, heart, star
+        shapes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        idle()
+        activity.binding.ivDone.performClick()
+        awaitCondition { ShadowToast.shownToastCount() == 2 }
+        val masked = album.files.drop(4).map { BitmapFactory.decodeFile(it.path) }
+        assertEquals(4, masked.size)
+        masked.forEachIndexed { i, piece ->
+            assertEquals(quarters[i], piece.getPixel(100, 100))
+            assertEquals(0, Color.alpha(piece.getPixel(1, 1)))
+            assertEquals(0, Color.alpha(piece.getPixel(198, 198)))
+        }
+    }
+
+    @Test
+    fun doneWithoutPhotoSavesNothing() {
+        val activity = open()
+        awaitCondition { activity.viewModel.refreshData.value != null }
+        activity.binding.ivDone.performClick()
+        idle()
+        assertEquals(0, album.files.size)
+        assertNull(ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun lineWidthFollowsTheSeekBar() {
+        val activity = open()
+        list(activity, GridTemplateFragment::class.java) { it.binding.templateList }
+        val seekBar = activity.supportFragmentManager.fragments.filterIsInstance<GridTemplateFragment>().single().binding.gridSeekBar
+        awaitCondition { overlay(activity).height in 1 until activity.binding.viewVelriTec.height } // 1×3 applied
+        shadowOf(seekBar).onSeekBarChangeListener.onProgressChanged(seekBar, 12, true)
+        idle()
+        // the first template (1×3) draws two vertical lines: count the first one's pixels across
+        val lines = activity.binding.viewVelriTec.binding.gridLineView
+        val bitmap = Bitmap.createBitmap(lines.width, lines.height, Bitmap.Config.ARGB_8888)
+        lines.draw(Canvas(bitmap))
+        val y = lines.height / 2
+        assertEquals(12, (0 until lines.width / 2).count { Color.alpha(bitmap.getPixel(it, y)) != 0 })
+    }
+
+    private fun open(): VelriTecEditActivity =
+        Robolectric.buildActivity(VelriTecEditActivity::class.java).setup().get().also { idle() }
+
+    private fun overlay(activity: VelriTecEditActivity) = activity.binding.viewVelriTec.binding.overlayLayout
+
+    /** The add button opens the picker (request 1000); its result is a photo of four coloured quarters. */
+    private fun pickPhoto(activity: VelriTecEditActivity) {
+        val photo = File(context.filesDir, "photo.png")
+        val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        quarters.forEachIndexed { i, colour ->
+            canvas.save()
+            canvas.clipRect(i % 2 * 200, i / 2 * 200, i % 2 * 200 + 200, i / 2 * 200 + 200)
+            canvas.drawColor(colour)
+            canvas.restore()
+        }
+        photo.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        activity.binding.ivAddPic.performClick()
+        idle()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        assertEquals(1000, request.requestCode)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val image = activity.binding.viewVelriTec.binding.imageView
+        awaitCondition { image.isReady && image.width == activity.binding.viewVelriTec.width }
+    }
+
+    /** The list of the pager's page [page], once its first row is shown. */
+    private fun <F : Fragment> list(activity: VelriTecEditActivity, page: Class<F>, list: (F) -> RecyclerView): RecyclerView {
+        var found: RecyclerView? = null
+        awaitCondition {
+            found = activity.supportFragmentManager.fragments.filterIsInstance(page).singleOrNull()?.let(list)
+            found?.findViewHolderForAdapterPosition(0) != null
+        }
+        return found!!
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Stands in for the system's media store: each image a file of its own, in the order inserted. */
+    class AlbumProvider : ContentProvider() {
+        val files = mutableListOf<File>()
+
+        override fun onCreate() = true
+
+        override fun insert(uri: Uri, values: ContentValues?): Uri {
+            val dir = File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+            files += File(dir.apply { mkdirs() }, "${files.size}_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+            return ContentUris.withAppendedId(uri, files.size.toLong())
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
+
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
+            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file(uri).path)) }
+
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 1
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: Uri) = "image/png"
+
+        private fun file(uri: Uri) = files[ContentUris.parseId(uri).toInt() - 1]
+    }
+}
