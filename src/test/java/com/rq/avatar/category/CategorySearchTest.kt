@@ -6,7 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.rq.avatar.R
@@ -85,7 +85,7 @@ class CategorySearchTest {
     @Test
     fun detailsPageByTenStopAfterAShortPageAndOpenThePreviewSearchAndBack() {
         val json = """{"id":1,"categoryName":"可爱","categoryType":1,"isHot":true,"categoryCover":"","tags":""}"""
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CategoryDetailsActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CategoryDetailsActivity::class.java)
             .putExtra("avatarCategory", json)
         val activity = Robolectric.buildActivity(CategoryDetailsActivity::class.java, intent).setup().get()
         val list = activity.binding.categoryRecyclerView
@@ -109,7 +109,7 @@ class CategorySearchTest {
     @Test
     fun wallpaperCategoriesUseTheWallpaperItem() {
         val json = """{"id":7,"categoryName":"壁纸","categoryType":4,"isHot":true,"categoryCover":"","tags":""}"""
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CategoryDetailsActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CategoryDetailsActivity::class.java)
             .putExtra("avatarCategory", json)
         val activity = Robolectric.buildActivity(CategoryDetailsActivity::class.java, intent).setup().get()
         val adapter = activity.binding.categoryRecyclerView.adapter as CategoryDetailsAdapter

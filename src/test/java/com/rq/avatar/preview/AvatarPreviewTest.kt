@@ -1,14 +1,17 @@
 package com.rq.avatar.preview
 
+import android.Manifest
 import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import app.ui.StoragePermissionHelper
 import app.wechat.WxApiHolder
 import com.blankj.utilcode.util.PathUtils
 import com.rq.avatar.R
 import com.rq.avatar.StandInServer
 import com.rq.avatar.awaitCondition
+import com.rq.avatar.page.base.dialog.BaseDialog
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import com.rq.avatar.page.main.ui.dialog.AvatarPreviewMoreDialog
@@ -22,6 +25,7 @@ import com.tencent.tauth.Tencent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import preview.PreviewDataHolder
@@ -39,6 +44,7 @@ class AvatarPreviewTest {
     private val context = RuntimeEnvironment.getApplication()
     private val feedback = "我们已收到您的反馈，会尽快处理噢"
     private lateinit var images: List<AvatarImage>
+    private val opened = mutableListOf<ActivityController<AvatarPreviewActivity>>()
 
     @Before
     fun setUp() {
@@ -51,6 +57,10 @@ class AvatarPreviewTest {
         WxApiHolder.api = WXAPIFactory.createWXAPI(context, "wx0000000000000000", true)
         Tencent.clearSharedRequests()
     }
+
+    /** The screens observe the shared holder: close them so the next test's list reaches only its own. */
+    @After
+    fun tearDown() = opened.forEach { it.close() }
 
     @Test
     fun opensAtTheTappedImageAndSavesSharesPreviewsAndReportsIt() {
@@ -103,7 +113,8 @@ class AvatarPreviewTest {
     @Test
     fun anEmptyOrMissingListLeavesTheButtonsHarmless() {
         for (list in listOf<List<AvatarImage>?>(emptyList(), null)) {
-            val activity = open(list, 1)
+            // only created: once shown, the page callback reads the list, which the screen expects
+            val activity = open(list, 1, shown = false)
             with(activity.binding) {
                 listOf(ivMore, llDownload, llShare, llDiy).forEach { it.performClick() }
             }
@@ -168,10 +179,24 @@ class AvatarPreviewTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("AvatarPreviewMoreDialog"))
     }
 
-    private fun open(list: List<AvatarImage>?, position: Int): AvatarPreviewActivity {
+    @Test
+    fun storageActionsAskFirstAndRunAtOnceOnceGranted() {
+        val activity = open(images, 0)
+        var runs = 0
+        StoragePermissionHelper.checkSavePermission(activity, "download") { runs++ }
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("PermissionHintDialog") is BaseDialog)
+        assertEquals(0, runs)
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        StoragePermissionHelper.checkSavePermission(activity, "download") { runs++ }
+        assertEquals(1, runs)
+    }
+
+    private fun open(list: List<AvatarImage>?, position: Int, shown: Boolean = true): AvatarPreviewActivity {
         PreviewDataHolder.previewImages.value = list
         val intent = Intent(context, AvatarPreviewActivity::class.java).putExtra("showPosition", position)
-        return Robolectric.buildActivity(AvatarPreviewActivity::class.java, intent).setup().get().also { idle() }
+        val controller = Robolectric.buildActivity(AvatarPreviewActivity::class.java, intent).also { opened += it }
+        return (if (shown) controller.setup() else controller.create()).get().also { idle() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

@@ -21,6 +21,7 @@ import org.json.JSONObject
 import com.tencent.tauth.IUiListener as ShareCallback
 import com.tencent.tauth.Tencent as TencentApi
 import com.tencent.tauth.UiError as ShareError
+import app.share.ShareHelper
 import app.state.StateData.State
 import app.ui.AppMessages
 import app.ui.launchSafely
@@ -31,9 +32,6 @@ import java.util.Objects
 class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), ShareCallback {
     companion object {
         const val DEFAULT_FLAG = 0
-
-        /** The code names no QQ app id; a placeholder, not a real key. */
-        const val QQ_APP_ID = "100000000"
     }
 
     var privacyChecked = false
@@ -75,14 +73,14 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
             )
         )
         binding.otherLoginLayout.setOnClickListener {
-            tencent = TencentApi.createInstance(QQ_APP_ID, this).apply {
+            tencent = TencentApi.createInstance(ShareHelper.QQ_APP_ID, this).apply {
                 LoginStateHolder.updateLoading()
                 login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
             }
         }
 
         binding.loginButtonLayout.setOnClickListener {
-            tencent = TencentApi.createInstance(QQ_APP_ID, this).apply {
+            tencent = TencentApi.createInstance(ShareHelper.QQ_APP_ID, this).apply {
                 LoginStateHolder.updateLoading()
                 login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
             }

@@ -32,7 +32,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         }
         binding.flLogoutLogin.onClick {
             val dialog = BaseDialog.Factory.newInstance("logoutLogin")
-            dialog.listener = LogoutConfirmDialog()
+            dialog.listener = LogoutConfirmListener()
             dialog.show(supportFragmentManager, "BaseDialog")
         }
         binding.flAboutUs.onClick {
@@ -63,7 +63,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         }
     }
 
-    class LogoutConfirmDialog : BaseDialog.OnConfirmListener {
+    class LogoutConfirmListener : BaseDialog.OnConfirmListener {
         override fun onConfirm() {
             SPUtils.getInstance().remove("user_info")
             AppUtils.relaunchApp()
