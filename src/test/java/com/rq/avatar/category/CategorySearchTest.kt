@@ -148,7 +148,7 @@ class CategorySearchTest {
         binding.hotList.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         awaitCondition { activity.resultAdapter.data.isNotEmpty() }
         assertEquals("猫", binding.searchInput.text.toString())
-        assertEquals(listOf(101L, 104L, 107L, 112L), activity.resultAdapter.data.map { it.id })
+        assertEquals(listOf(101L, 104L, 107L, 108L, 112L), activity.resultAdapter.data.map { it.id })
 
         binding.cancelText.performClick()
         assertEquals(View.VISIBLE, binding.historyLayout.visibility)

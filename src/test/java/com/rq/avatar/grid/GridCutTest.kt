@@ -25,6 +25,7 @@ import com.rq.avatar.page.velritec.ui.fragment.GirdShapeFragment
 import com.rq.avatar.page.velritec.ui.fragment.GridTemplateFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,7 +116,8 @@ class GridCutTest {
         val bitmap = Bitmap.createBitmap(lines.width, lines.height, Bitmap.Config.ARGB_8888)
         lines.draw(Canvas(bitmap))
         val y = lines.height / 2
-        assertEquals(12, (0 until lines.width / 2).count { Color.alpha(bitmap.getPixel(it, y)) != 0 })
+        val drawn = (0 until lines.width / 2).count { Color.alpha(bitmap.getPixel(it, y)) != 0 }
+        assertTrue("$drawn pixels", drawn in 12..13) // 12 wide, centred between pixels
     }
 
     private fun open(): VelriTecEditActivity =

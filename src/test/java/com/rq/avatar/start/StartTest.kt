@@ -1,7 +1,9 @@
 package com.rq.avatar.start
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import app.startup.SdkInitializer
 import app.user.CheckHelper
@@ -24,11 +26,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.security.Permission
@@ -42,9 +46,18 @@ class StartTest {
         SPUtils.getInstance().clear(true)
     }
 
+    /** Activities and the app's objects outlive a test in the sandbox: end what each test started. */
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun tearDown() = started.forEach { it.close() }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun startWelcome() = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get().also { idle() }
+    private fun <T : Activity> start(activityClass: Class<T>): T =
+        Robolectric.buildActivity(activityClass).also { started.add(it) }.setup().get().also { idle() }
+
+    private fun startWelcome() = start(WelcomeActivity::class.java)
 
     private fun WelcomeActivity.prompt() =
         supportFragmentManager.findFragmentByTag("WarmPromptDialog") as WarmPromptDialog?
@@ -82,8 +95,7 @@ class StartTest {
     @Test
     fun eachBottomTabShowsItsPageAndIsSelected() {
         CheckHelper.isAgreeWarmPrompt = true
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
+        val activity = start(MainActivity::class.java)
         val tabs = listOf(
             R.id.cons_home to HomeFragment::class.java,
             R.id.cons_category to CategoryFragment::class.java,
@@ -106,7 +118,8 @@ class StartTest {
 
     @Test
     fun backTwiceExits() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start(MainActivity::class.java)
+        Toast.makeText(activity, "", Toast.LENGTH_SHORT).show() // loads the toast classes: the presses are timed
         activity.onBackPressed()
         assertEquals("再次点击退出App", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
@@ -122,7 +135,7 @@ class StartTest {
                 config.addProperty("isOpenUpdateHint", asks)
                 config.addProperty("latestVersionCode", latest)
                 SPUtils.getInstance().clear(true)
-                val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+                val activity = start(MainActivity::class.java)
                 SdkInitializer.init()
                 awaitCondition { SPUtils.getInstance().getString(SdkInitializer.APP_CONFIG_KEY).isNotEmpty() }
                 idle()

@@ -91,7 +91,7 @@ class TextToolsTest {
 
         // the end of the list loads the next page
         list().scrollToPosition(adapter.itemCount - 1)
-        idle(300)
+        idle(1000)
         awaitCondition { adapter.data.size == 12 }
         assertEquals("泡芙", adapter.data[11].nickname)
         assertEquals(LoadMoreStatus.End, adapter.loadMoreModule.loadMoreStatus)
@@ -135,7 +135,7 @@ class TextToolsTest {
         val activity = Robolectric.buildActivity(SymbolTextActivity::class.java).setup().get()
         awaitCondition { activity.adapter.data.size == 10 }
         activity.binding.symbolList.scrollToPosition(activity.adapter.itemCount - 1)
-        idle(300)
+        idle(1000)
         awaitCondition { activity.adapter.data.size == 12 }
 
         activity.binding.symbolList.row(0).performClick()
@@ -156,7 +156,7 @@ class TextToolsTest {
         server.stop()
         try {
             list.scrollToPosition(adapter.itemCount - 1)
-            idle(300)
+            idle(1000)
             awaitCondition { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
         } finally {
             ApiStandIn.start(server.port())

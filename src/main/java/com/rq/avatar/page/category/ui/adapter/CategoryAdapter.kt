@@ -12,7 +12,8 @@ class CategoryAdapter :
     BaseQuickAdapter<CategoryAvatar, BaseViewHolder>(R.layout.item_category) {
 
     /**
-     * Binds one category cell: the cover image goes into R.id.iv_cover and the name into R.id.tv_title.
+     * Binds one category cell: the cover image goes into R.id.iv_cover and the name into
+     * R.id.tv_title.
      */
     override fun convert(holder: BaseViewHolder, item: CategoryAvatar) {
         val cover = holder.getView<RoundedImageView>(R.id.iv_cover)
