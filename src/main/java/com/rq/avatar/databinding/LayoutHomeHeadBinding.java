@@ -1,17 +1,17 @@
 package com.rq.avatar.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.viewbinding.ViewBinding;
-
-import com.zhpan.bannerview.BannerViewPager;
-import android.view.LayoutInflater;
-import android.view.ViewGroup;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
 import com.rq.avatar.R;
+import com.zhpan.bannerview.BannerViewPager;
 
 /**
  * Binding for a header that holds a BannerViewPager inside a LinearLayout root.

@@ -39,7 +39,7 @@ class AvatarBannerAdapter : BaseBannerAdapter<AvatarBanner>() {
     }
 
     /**
-     * This is the layout inflated for each banner page (item_base_banner). It must contain banner_layout, title,
+     * This is the layout inflated for each banner page. It must contain banner_layout, title,
      * author and image.
      */
     override fun getLayoutId(viewType: Int): Int {
