@@ -15,8 +15,6 @@ object ViewClickBinder {
 
     fun onClick(view: View, listener: View.OnClickListener) = bind(view, listener)
 
-    fun bindClick(view: View, listener: View.OnClickListener) = bind(view, listener)
-
     fun rippleClick(view: View, listener: View.OnClickListener) = bind(view, listener)
 
     fun setVisible(view: View, visible: Boolean) {

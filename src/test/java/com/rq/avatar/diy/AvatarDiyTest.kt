@@ -173,7 +173,7 @@ class AvatarDiyTest {
         override fun onCreate() = true
 
         override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val dir = File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
+            val dir = File(Environment.getExternalStoragePublicDirectory(""), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
             files += File(dir.apply { mkdirs() }, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
             return ContentUris.withAppendedId(uri, files.size.toLong())
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import android.view.View
+import app.startup.SdkInitializer
 import app.ui.StoragePermissionHelper
 import app.wechat.WxApiHolder
 import com.blankj.utilcode.util.PathUtils
@@ -54,7 +55,7 @@ class AvatarPreviewTest {
                 userName = "作者$it", userHeadImage = "${host}img/author-$it.png", imageSource = "原创")
         }
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
-        WxApiHolder.api = WXAPIFactory.createWXAPI(context, "wx0000000000000000", true)
+        WxApiHolder.api = WXAPIFactory.createWXAPI(context, SdkInitializer.WX_APP_ID, true)
         Tencent.clearSharedRequests()
     }
 
