@@ -144,7 +144,10 @@ class GridCutTest {
         assertEquals(1000, request.requestCode)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         val image = activity.binding.viewVelriTec.binding.imageView
-        awaitCondition { image.isReady && image.width == activity.binding.viewVelriTec.width }
+        // the image view loads its tiles when it is drawn: draw frames until it shows the photo
+        val screen = activity.window.decorView
+        val frame = Canvas(Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888))
+        awaitCondition { screen.draw(frame); image.isReady && image.width == activity.binding.viewVelriTec.width }
     }
 
     /** The list of the pager's page [page], once its first row is shown. */
