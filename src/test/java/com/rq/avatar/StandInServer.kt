@@ -11,6 +11,16 @@ object StandInServer {
         server = it
         System.setProperty(ApiClient.SERVER_SETTING, it.baseUrl())
     }
+
+    /** Runs [block] while the stand-in is down (the app's address unchanged), then starts it again. */
+    fun whileDown(block: () -> Unit) {
+        val down = start().also { it.stop() }
+        try {
+            block()
+        } finally {
+            server = ApiStandIn.start(down.port())
+        }
+    }
 }
 
 /** Runs the main looper until [done] holds (the app's requests answer on other threads). */

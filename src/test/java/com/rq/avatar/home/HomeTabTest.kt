@@ -18,7 +18,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import preview.PreviewDataHolder
-import stubs.server.ApiStandIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
@@ -57,14 +56,10 @@ class HomeTabTest {
 
     @Test
     fun aFailingServerShowsTheErrorView() {
-        val server = StandInServer.start()
-        server.stop()
-        try {
+        StandInServer.whileDown {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             awaitCondition { activity.findViewById<View>(R.id.cons_network_error).visibility == View.VISIBLE }
             assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.cons_loading).visibility)
-        } finally {
-            ApiStandIn.start(server.port())
         }
     }
 }

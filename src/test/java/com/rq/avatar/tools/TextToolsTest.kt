@@ -33,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import stubs.server.ApiStandIn
 import java.io.File
 import java.time.Duration
 
@@ -147,19 +146,16 @@ class TextToolsTest {
 
     @Test
     fun aFailedLoadMoreShowsTheFailState() {
-        val server = StandInServer.start()
+        StandInServer.start()
         val activity = Robolectric.buildActivity(NicknameActivity::class.java).setup().get()
         awaitCondition { activity.supportFragmentManager.fragments.isNotEmpty() }
         val list = activity.binding.viewPager.pageList(R.id.recycler_nickname)
         val adapter = list.adapter as NicknameAdapter
         awaitCondition { adapter.data.size == 10 }
-        server.stop()
-        try {
+        StandInServer.whileDown {
             list.scrollToPosition(adapter.itemCount - 1)
             idle(1000)
             awaitCondition { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
-        } finally {
-            ApiStandIn.start(server.port())
         }
     }
 }
