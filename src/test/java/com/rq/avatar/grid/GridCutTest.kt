@@ -24,6 +24,8 @@ import com.rq.avatar.page.velritec.ui.activity.VelriTecEditActivity
 import com.rq.avatar.page.velritec.ui.fragment.GirdShapeFragment
 import com.rq.avatar.page.velritec.ui.fragment.GridTemplateFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -82,6 +84,7 @@ class GridCutTest {
         assertEquals(4, shapes.adapter!!.itemCount) // none, circle, heart, star
         shapes.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
+        assertNotNull(overlay(activity).foreground) // the preview masks each piece too
         activity.binding.ivDone.performClick()
         awaitCondition { ShadowToast.shownToastCount() == 2 }
         val masked = album.files.drop(4).map { BitmapFactory.decodeFile(it.path) }
@@ -91,6 +94,11 @@ class GridCutTest {
             assertEquals(0, Color.alpha(piece.getPixel(1, 1)))
             assertEquals(0, Color.alpha(piece.getPixel(198, 198)))
         }
+
+        activity.binding.llTemplate.performClick()
+        assertEquals(0, activity.binding.viewPager.currentItem)
+        activity.binding.ivBack.performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -117,7 +125,7 @@ class GridCutTest {
         lines.draw(Canvas(bitmap))
         val y = lines.height / 2
         val drawn = (0 until lines.width / 2).count { Color.alpha(bitmap.getPixel(it, y)) != 0 }
-        assertTrue("$drawn pixels", drawn in 12..13) // 12 wide, centred between pixels
+        assertTrue("$drawn pixels", drawn in 12..13) // 12 wide; an edge pixel may round either way
     }
 
     private fun open(): VelriTecEditActivity =
@@ -143,6 +151,7 @@ class GridCutTest {
         assertEquals(Intent.ACTION_PICK, request.intent.action)
         assertEquals(1000, request.requestCode)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        assertFalse(activity.binding.ivAddPic.isShown)
         val image = activity.binding.viewVelriTec.binding.imageView
         // the image view loads its tiles when it is drawn: draw frames until it shows the photo
         val screen = activity.window.decorView
