@@ -64,7 +64,8 @@ class CategorySearchTest {
 
     @Test
     fun categoryTabListsCategoriesItsSearchBarOpensSearchAndATapOpensTheDetails() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
         main.findViewById<View>(R.id.cons_category).performClick()
         idle()
         val list = main.findViewById<RecyclerView>(R.id.recycler_category)
@@ -80,6 +81,7 @@ class CategorySearchTest {
         assertEquals(CategoryDetailsActivity::class.java.name, intent.component!!.className)
         val details = Robolectric.buildActivity(CategoryDetailsActivity::class.java, intent).setup().get()
         assertEquals("情侣", details.binding.titleText.text.toString())
+        controller.close() // its config observer would outlive the test
     }
 
     @Test

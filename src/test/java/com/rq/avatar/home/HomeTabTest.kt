@@ -25,7 +25,8 @@ class HomeTabTest {
     @Test
     fun homeShowsBannerAndDailyRecommendationsPagesBackAndOpensThePreview() {
         StandInServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val list = activity.findViewById<RecyclerView>(R.id.recycler_avatar)
         val adapter = list.adapter as HomeAdapter
         val banner = activity.findViewById<BannerViewPager<AvatarBanner>>(R.id.banner)
@@ -52,14 +53,17 @@ class HomeTabTest {
         assertEquals(AvatarPreviewActivity::class.java.name, intent.component!!.className)
         assertEquals(4, intent.getIntExtra("showPosition", -1))
         assertEquals(adapter.data[0].imageList, PreviewDataHolder.previewImages.value)
+        controller.close() // its config observer would outlive the test
     }
 
     @Test
     fun aFailingServerShowsTheErrorView() {
         StandInServer.whileDown {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             awaitCondition { activity.findViewById<View>(R.id.cons_network_error).visibility == View.VISIBLE }
             assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.cons_loading).visibility)
+            controller.close() // its config observer would outlive the test
         }
     }
 }

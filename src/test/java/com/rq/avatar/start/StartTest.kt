@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import app.startup.SdkInitializer
 import app.user.CheckHelper
-import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.JsonObject
 import com.rq.avatar.R
@@ -27,8 +26,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import androidx.lifecycle.LifecycleOwner
-import app.startup.ErrorHandlerHolder
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -47,8 +44,6 @@ class StartTest {
     fun setUp() {
         StandInServer.start()
         SPUtils.getInstance().clear(true)
-        // activities that other test classes left open would take the one-shot config event
-        ActivityUtils.getActivityList().forEach { ErrorHandlerHolder.appConfigEvent.removeObservers(it as LifecycleOwner) }
     }
 
     /** Activities and the app's objects outlive a test in the sandbox: end what each test started. */

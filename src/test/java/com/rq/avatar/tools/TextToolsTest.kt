@@ -58,7 +58,8 @@ class TextToolsTest {
     @Test
     fun eachToolsEntryOpensItsScreen() {
         StandInServer.start()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         activity.findViewById<View>(R.id.cons_tools).performClick()
         idle()
         val tools = (activity.binding.viewPager.adapter as ViewPagerAdapter).getItem(2).view!!
@@ -75,6 +76,7 @@ class TextToolsTest {
             idle()
             assertEquals(screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+        controller.close() // its config observer would outlive the test
     }
 
     @Test
