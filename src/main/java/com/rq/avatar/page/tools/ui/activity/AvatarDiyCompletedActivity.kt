@@ -13,7 +13,7 @@ import app.ui.setClickListener
 import app.click.ViewClickHandler
 import app.image.ImageLoader
 import app.ui.click.ActivityBackListener
-import sharing.ShareClickListener
+import listener.ShareClickListener
 
 /**
  * @desc：Avatar DIY完成界面

@@ -25,8 +25,8 @@ import app.ui.ViewClickBinder
 
 import java.util.Objects
 
-import listeners.HomeTabListener
-import listeners.ShareClickListener
+import listener.HomeTabListener
+import listener.ShareClickListener
 
 class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecEditViewModel>() {
     override fun createViewModel(): VelriTecEditViewModel {
