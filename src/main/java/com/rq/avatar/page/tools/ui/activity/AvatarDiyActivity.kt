@@ -28,7 +28,7 @@ import app.ui.StoragePermissionHelper
 import app.ui.ViewClickBinder
 import app.state.StateData
 import app.click2.LaunchClickListener
-import app.listener.ClockListener
+import event.ClockListener
 import app.listener.ImagePickListener
 import app.sticker.target.StickerImageTarget
 import netutil.DnsStickerHelper
