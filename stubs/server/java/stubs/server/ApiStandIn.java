@@ -262,7 +262,8 @@ public final class ApiStandIn {
         return e == null || e.isJsonNull() ? "" : e.getAsString();
     }
 
-    private static Map<String, String> query(String raw) {
+    /** The decoded parameters of a query string (also read by WeChatSignInStandIn). */
+    static Map<String, String> query(String raw) {
         Map<String, String> query = new HashMap<>();
         if (raw == null || raw.isEmpty()) return query;
         for (String pair : raw.split("&")) {

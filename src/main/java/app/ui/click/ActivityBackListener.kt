@@ -1,14 +1,9 @@
 package app.ui.click
 
 import android.view.View
-import com.blankj.utilcode.util.GsonUtils
-import com.blankj.utilcode.util.RomUtils
-import com.blankj.utilcode.util.SPUtils
-import com.rq.avatar.page.base.entity.AppConfig
+import customer.kfPage
 import com.rq.avatar.page.main.ui.dialog.AvatarReportDialog
 import com.rq.avatar.page.mine.ui.activity.AboutUsActivity
-import com.rq.avatar.page.mine.ui.dialog.ContactServiceDialog
-import com.rq.avatar.page.mine.ui.dialog.ContactWechatDialog
 import com.rq.avatar.page.mine.ui.fragment.MineFragment
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyCompletedActivity
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyShareCallbackAlt
@@ -34,22 +29,7 @@ class ActivityBackListener(target: Any, type: Int) : View.OnClickListener {
         when (type) {
             0 -> (target as AvatarReportDialog).dismiss()
             1 -> (target as AboutUsActivity).finish()
-            2 -> (target as MineFragment).apply {
-                // Config is read again on every click; with nothing stored, the "" default gives a
-                // null config and the WeChat dialog.
-                val appConfigJson = SPUtils.getInstance().getString("AppConfigProviderapp_config", "")
-                val appConfig: AppConfig? = if (appConfigJson.isNotEmpty()) {
-                    GsonUtils.fromJson(appConfigJson, AppConfig::class.java)
-                } else {
-                    null
-                }
-                // Vivo devices in audit mode get the service dialog instead of the WeChat one
-                if (null != appConfig && appConfig.isOpenAuditModeToVivo && RomUtils.isVivo()) {
-                    ContactServiceDialog().show(childFragmentManager, "ContactDeveloperDialog")
-                } else {
-                    ContactWechatDialog().show(childFragmentManager, "ContactWechatDialog")
-                }
-            }
+            2 -> (target as MineFragment).childFragmentManager.kfPage()
 
             else -> (target as AvatarDiyCompletedActivity).apply {
                 ShareHelper.shareImage(imagePath.value, AvatarDiyShareCallbackAlt())

@@ -1,10 +1,6 @@
 package com.rq.avatar.diy
 
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -12,11 +8,11 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
+import com.rq.avatar.AlbumProvider
 import com.rq.avatar.R
 import com.rq.avatar.StandInServer
 import com.rq.avatar.awaitCondition
@@ -164,30 +160,5 @@ class AvatarDiyTest {
     private fun assertColor(expected: Int, actual: Int) {
         val near = { shift: Int -> abs((expected shr shift and 0xff) - (actual shr shift and 0xff)) <= 16 }
         assertTrue("expected %08x, got %08x".format(expected, actual), near(16) && near(8) && near(0))
-    }
-
-    /** Stands in for the system's media store, which Robolectric has not: each image a file under its RELATIVE_PATH. */
-    class AlbumProvider : ContentProvider() {
-        private val files = mutableListOf<File>()
-
-        override fun onCreate() = true
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val dir = File(Environment.getExternalStoragePublicDirectory(""), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-            files += File(dir.apply { mkdirs() }, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-            return ContentUris.withAppendedId(uri, files.size.toLong())
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file(uri).path)) }
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 1
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun getType(uri: Uri) = "image/jpeg"
-
-        private fun file(uri: Uri) = files[ContentUris.parseId(uri).toInt() - 1]
     }
 }

@@ -2,11 +2,7 @@ package com.rq.avatar.grid
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentUris
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
@@ -14,10 +10,10 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Environment
 import android.os.Looper
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.rq.avatar.AlbumProvider
 import com.rq.avatar.R
 import com.rq.avatar.awaitCondition
 import com.rq.avatar.page.velritec.ui.activity.VelriTecEditActivity
@@ -170,29 +166,4 @@ class GridCutTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** Stands in for the system's media store: each image a file of its own, in the order inserted. */
-    class AlbumProvider : ContentProvider() {
-        val files = mutableListOf<File>()
-
-        override fun onCreate() = true
-
-        override fun insert(uri: Uri, values: ContentValues?): Uri {
-            val dir = File(Environment.getExternalStorageDirectory(), values!!.getAsString(MediaStore.MediaColumns.RELATIVE_PATH))
-            files += File(dir.apply { mkdirs() }, "${files.size}_" + values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
-            return ContentUris.withAppendedId(uri, files.size.toLong())
-        }
-
-        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-            ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-            MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file(uri).path)) }
-
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 1
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun getType(uri: Uri) = "image/png"
-
-        private fun file(uri: Uri) = files[ContentUris.parseId(uri).toInt() - 1]
-    }
 }
