@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.widget.TextView
 import app.startup.SdkInitializer
 import app.user.CheckHelper
 import app.wechat.WX_SERVER_SETTING
@@ -127,6 +128,22 @@ class MineLoginTest {
         assertNull(CheckHelper.getUserInfo())
         assertFalse(login.isFinishing)
         assertEquals(string(R.string.toast_login_fail), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun theWeChatButtonNeedsTheAgreementThenAsksWeChatNotQq() {
+        WxApiHolder.api = WXAPIFactory.createWXAPI(app, SdkInitializer.WX_APP_ID, false)
+        val login = start(LoginActivity::class.java)
+        login.binding.otherLoginLayout.performClick()
+        idle()
+        assertEquals(string(R.string.toast_agreement_service), ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        login.binding.agreementCheckBox.isChecked = true
+        login.binding.otherLoginLayout.performClick()
+        assertEquals("com.tencent.mm", startedActivity().component!!.packageName)
+        assertNull(login.tencent)
+        assertEquals(View.GONE, login.binding.flLoading.visibility)
     }
 
     /** WeChat's part: its answer to a login, sent to the app the way the WeChat SDK sends. */

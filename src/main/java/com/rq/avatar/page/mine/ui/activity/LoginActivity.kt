@@ -21,6 +21,7 @@ import org.json.JSONObject
 import com.tencent.tauth.IUiListener as ShareCallback
 import com.tencent.tauth.Tencent as TencentApi
 import com.tencent.tauth.UiError as ShareError
+import app.click.ActionClickHandler
 import app.share.ShareHelper
 import app.state.StateData.State
 import app.ui.AppMessages
@@ -72,12 +73,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
                 activity = this
             )
         )
-        binding.otherLoginLayout.setOnClickListener {
-            tencent = TencentApi.createInstance(ShareHelper.QQ_APP_ID, this).apply {
-                LoginStateHolder.updateLoading()
-                login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
-            }
-        }
+        binding.otherLoginLayout.setOnClickListener(ActionClickHandler(this, 3))
 
         binding.loginButtonLayout.setOnClickListener {
             tencent = TencentApi.createInstance(ShareHelper.QQ_APP_ID, this).apply {
