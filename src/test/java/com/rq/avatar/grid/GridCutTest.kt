@@ -44,8 +44,10 @@ class GridCutTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var album: AlbumProvider
 
-    /** The photo's four quarters: top left, top right, bottom left, bottom right. */
-    private val quarters = intArrayOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW)
+    /** The photo's cells, row by row: a 2×2 photo's are its four quarters. */
+    private val quarters = intArrayOf(
+        Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.BLACK, Color.WHITE, Color.GRAY
+    )
 
     @Before
     fun setUp() {
@@ -98,6 +100,24 @@ class GridCutTest {
     }
 
     @Test
+    fun threeByThreePiecesTileThePhotoExactly() {
+        val activity = open()
+        list(activity, GridTemplateFragment::class.java) { it.binding.templateList }.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        awaitCondition { overlay(activity).height == activity.binding.viewVelriTec.height }
+        pickPhoto(activity, 3)
+        activity.binding.ivDone.performClick()
+        awaitCondition { ShadowToast.getTextOfLatestToast() != null }
+        val pieces = album.files.map { BitmapFactory.decodeFile(it.path) }
+        assertEquals(9, pieces.size)
+        pieces.forEachIndexed { i, piece ->
+            assertEquals(200, piece.width)
+            assertEquals(200, piece.height)
+            val pixels = IntArray(200 * 200).also { piece.getPixels(it, 0, 200, 0, 0, 200, 200) }
+            assertTrue("piece $i", pixels.all { it == quarters[i] })
+        }
+    }
+
+    @Test
     fun doneWithoutPhotoSavesNothing() {
         val activity = open()
         awaitCondition { activity.viewModel.refreshData.value != null }
@@ -129,14 +149,14 @@ class GridCutTest {
 
     private fun overlay(activity: VelriTecEditActivity) = activity.binding.viewVelriTec.binding.overlayLayout
 
-    /** The add button opens the picker (request 1000); its result is a photo of four coloured quarters. */
-    private fun pickPhoto(activity: VelriTecEditActivity) {
+    /** The add button opens the picker (request 1000); its result is a photo of [cells]×[cells] coloured 200-pixel cells. */
+    private fun pickPhoto(activity: VelriTecEditActivity, cells: Int = 2) {
         val photo = File(context.filesDir, "photo.png")
-        val bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(cells * 200, cells * 200, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        quarters.forEachIndexed { i, colour ->
+        quarters.take(cells * cells).forEachIndexed { i, colour ->
             canvas.save()
-            canvas.clipRect(i % 2 * 200, i / 2 * 200, i % 2 * 200 + 200, i / 2 * 200 + 200)
+            canvas.clipRect(i % cells * 200, i / cells * 200, i % cells * 200 + 200, i / cells * 200 + 200)
             canvas.drawColor(colour)
             canvas.restore()
         }

@@ -10,6 +10,8 @@ import com.rq.avatar.page.main.entity.AvatarBanner
 import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import com.rq.avatar.page.main.ui.activity.MainActivity
 import com.rq.avatar.page.main.ui.adapter.HomeAdapter
+import com.rq.avatar.page.main.ui.fragment.HomeFragment
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.zhpan.bannerview.BannerViewPager
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +44,14 @@ class HomeTabTest {
         list.scrollToPosition(adapter.itemCount - 1)
         awaitCondition { adapter.data.size >= 2 }
         assertEquals("山海之间", adapter.data[1].recommendTitle)
+
+        // past the stand-in's last day (four days) an empty day ends the load-more, and no more are asked for
+        val home = activity.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+        awaitCondition { list.scrollToPosition(adapter.itemCount - 1); adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.End }
+        assertEquals(4, adapter.data.size)
+        val asked = home.viewModel.currentPage
+        repeat(10) { list.scrollToPosition(adapter.itemCount - 1); shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(asked, home.viewModel.currentPage)
 
         // a tap on an image opens the preview at that image with the day's images
         list.scrollToPosition(0)

@@ -40,7 +40,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 					emptyView.showContent()
 					it.data?.let { it1 ->
 						adapter.addData(it1)
-						adapter.loadMoreModule.loadMoreComplete() // 结束加载更多(有更多数据)
+						// 有数据则结束本次加载更多, 空的一天则没有更多数据
+						if (it1.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
 					}
 				}
 				StateData.State.ERROR -> {

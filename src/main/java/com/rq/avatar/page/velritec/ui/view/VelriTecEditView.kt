@@ -22,6 +22,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource
 import com.rq.avatar.databinding.ViewVelriTecEditBinding
 import com.rq.avatar.page.velritec.entity.VelriTecFrame
 import com.rq.avatar.page.velritec.entity.VelriTecTemplate
+import kotlin.math.roundToInt
 
 class VelriTecEditView @JvmOverloads constructor(
     context: Context,
@@ -123,12 +124,15 @@ class VelriTecEditView @JvmOverloads constructor(
      * shape cleared.
      */
     fun cutPiece(source: Bitmap, frame: VelriTecFrame): Bitmap {
+        // Each edge rounded to the nearest pixel, so that neighbouring pieces tile the source.
+        val left = (frame.left * source.width).roundToInt()
+        val top = (frame.top * source.height).roundToInt()
         val piece = Bitmap.createBitmap(
             source,
-            (frame.left * source.width).toInt(),
-            (frame.top * source.height).toInt(),
-            (frame.width * source.width).toInt(),
-            (frame.height * source.height).toInt()
+            left,
+            top,
+            ((frame.left + frame.width) * source.width).roundToInt() - left,
+            ((frame.top + frame.height) * source.height).roundToInt() - top
         ).copy(Bitmap.Config.ARGB_8888, true)
         return clipShape(piece, PorterDuff.Mode.DST_IN)
     }
