@@ -33,8 +33,8 @@ import javax.imageio.ImageIO;
 /**
  * Answers the endpoints of AvatarApi and UserApi under /api/ with the ResponseModel envelope
  * {code, msg, data}, the whole body encrypted with the app's AESUtil as ApiInterceptor expects,
- * and serves /img/&lt;name&gt;.png as a 64x64 PNG of one colour derived from the name. Listens on
- * 127.0.0.1 only; the data comes from the folder in system property stubs.server.data.
+ * and serves /img/&lt;name&gt;.png as a 64x64 PNG of one colour derived from the name (a frame's as a border).
+ * Listens on 127.0.0.1 only; the data comes from the folder in system property stubs.server.data.
  */
 public final class ApiStandIn {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
@@ -292,11 +292,18 @@ public final class ApiStandIn {
         return e;
     }
 
-    /** A 64x64 PNG of one colour, its hue taken from the name. */
+    /**
+     * A 64x64 PNG of one colour, its hue taken from the name, dark enough for white text on it.
+     * An avatar frame's is an 8-pixel border with a transparent middle, so the photo shows inside.
+     */
     private static byte[] png(String name) {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
-        int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.9f);
-        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) image.setRGB(x, y, rgb);
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_ARGB);
+        int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.6f, 0.6f);
+        boolean frame = name.startsWith("frame-");
+        for (int y = 0; y < 64; y++) for (int x = 0; x < 64; x++) {
+            boolean middle = frame && Math.min(Math.min(x, y), Math.min(63 - x, 63 - y)) >= 8;
+            image.setRGB(x, y, middle ? 0 : rgb);
+        }
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(image, "png", out);
