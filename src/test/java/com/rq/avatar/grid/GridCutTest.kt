@@ -44,8 +44,8 @@ class GridCutTest {
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var album: AlbumProvider
 
-    /** The photo's cells, row by row: a 2×2 photo's are its four quarters. */
-    private val quarters = intArrayOf(
+    /** The photo's cell colours, row by row: a 2×2 photo takes the first four as its quarters. */
+    private val cellColours = intArrayOf(
         Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN, Color.MAGENTA, Color.BLACK, Color.WHITE, Color.GRAY
     )
 
@@ -72,8 +72,8 @@ class GridCutTest {
         assertEquals(4, pieces.size)
         pieces.forEachIndexed { i, piece ->
             assertEquals(200, piece.width)
-            assertEquals(quarters[i], piece.getPixel(100, 100))
-            assertEquals(quarters[i], piece.getPixel(1, 1))
+            assertEquals(cellColours[i], piece.getPixel(100, 100))
+            assertEquals(cellColours[i], piece.getPixel(1, 1))
         }
 
         activity.binding.llShape.performClick()
@@ -88,7 +88,7 @@ class GridCutTest {
         val masked = album.files.drop(4).map { BitmapFactory.decodeFile(it.path) }
         assertEquals(4, masked.size)
         masked.forEachIndexed { i, piece ->
-            assertEquals(quarters[i], piece.getPixel(100, 100))
+            assertEquals(cellColours[i], piece.getPixel(100, 100))
             assertEquals(0, Color.alpha(piece.getPixel(1, 1)))
             assertEquals(0, Color.alpha(piece.getPixel(198, 198)))
         }
@@ -113,7 +113,7 @@ class GridCutTest {
             assertEquals(200, piece.width)
             assertEquals(200, piece.height)
             val pixels = IntArray(200 * 200).also { piece.getPixels(it, 0, 200, 0, 0, 200, 200) }
-            assertTrue("piece $i", pixels.all { it == quarters[i] })
+            assertTrue("piece $i", pixels.all { it == cellColours[i] })
         }
     }
 
@@ -154,7 +154,7 @@ class GridCutTest {
         val photo = File(context.filesDir, "photo.png")
         val bitmap = Bitmap.createBitmap(cells * 200, cells * 200, Bitmap.Config.ARGB_8888)
         val canvas = Canvas(bitmap)
-        quarters.take(cells * cells).forEachIndexed { i, colour ->
+        cellColours.take(cells * cells).forEachIndexed { i, colour ->
             canvas.save()
             canvas.clipRect(i % cells * 200, i / cells * 200, i % cells * 200 + 200, i / cells * 200 + 200)
             canvas.drawColor(colour)
