@@ -15,7 +15,7 @@ internal class CancellableContinuation<in R> : CancellationHandler(), Continuati
     override fun onCancellation(segment: Segment<*>, index: Int) {}
 
     override fun tryResume(result: R, onCancellation: Any?): Boolean =
-        tryResumeState(result) == 0
+        tryResumeState(result) == 1
 
     /**
      * Retries the compare-and-set until it succeeds; a completed continuation stays completed and
@@ -35,7 +35,7 @@ internal class CancellableContinuation<in R> : CancellationHandler(), Continuati
 
     /**
      * Returns 1 when the result is stored, 2 when cancelled and 3 when already completed or waited
-     * on. So tryResume, which tests for 0, never returns true.
+     * on. tryResume returns true only for 1.
      */
     fun tryResumeState(result: Any?): Int {
         while (true) {

@@ -17,10 +17,10 @@ internal class CountingSource(source: BufferedSource, private val progressBody: 
 
         // 通知进度监听
         progressBody.responseBody.contentLength()
-        // The listener is notified on every read, including the final -1 read.
+        // The listener is notified on every read, including the final -1 read, with the bytes read
+        // so far and the total length (-1 when unknown).
         progressBody.progressListener?.let {
-            progressBody.responseBody.contentLength()
-            it.onProgress()
+            it.onProgress(bytesRead, progressBody.responseBody.contentLength())
         }
 
         return read

@@ -27,6 +27,7 @@ class DownloadFileJob(
         try {
             val response = client.newCall(request).execute()
             if (!response.isSuccessful) {
+                response.close()
                 listener?.onFailure()
                 return
             }
@@ -35,10 +36,10 @@ class DownloadFileJob(
                 listener?.onFailure()
             } else {
                 // 保存文件
-                FileIOUtils.writeFileFromIS(filePath, body.byteStream())
+                val written = FileIOUtils.writeFileFromIS(filePath, body.byteStream())
                 // Progress is reported during the write above, because reading the stream drives
-                // CountingSource. Success follows only after the write returns.
-                listener?.onSuccess()
+                // CountingSource. Success follows only after the write returns and has succeeded.
+                if (written) listener?.onSuccess() else listener?.onFailure()
             }
         } catch (e: IOException) {
             e.message

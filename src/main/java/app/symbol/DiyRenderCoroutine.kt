@@ -21,7 +21,8 @@ suspend fun DiyRenderCoroutine(
 
     try {
 
-        val view2Bitmap = ImageUtils.view2Bitmap(scaleImageView)
+        // The views are captured, changed and drawn on the main thread only.
+        val view2Bitmap = withContext(Dispatchers.Main) { ImageUtils.view2Bitmap(scaleImageView) }
 
         val path: String =
             PathUtils.getExternalAppFilesPath() + "/diy/" + System.currentTimeMillis() + ".png"
@@ -37,8 +38,6 @@ suspend fun DiyRenderCoroutine(
         // Reloaded from the file because save with true recycles the captured bitmap.
         val srcBitmap: Bitmap = ImageUtils.getBitmap(path)
 
-        // Clear the current sticker so no edit border is drawn
-        stickerView.handlingSticker = null
         // Sticker layer, sized to the sticker view and drawn over the source at origin.
         var waterBitmap: Bitmap =
             Bitmap.createBitmap(
@@ -47,7 +46,11 @@ suspend fun DiyRenderCoroutine(
                 Bitmap.Config.ARGB_8888
             )
         val canvas = Canvas(waterBitmap)
-        stickerView.draw(canvas)
+        withContext(Dispatchers.Main) {
+            // Clear the current sticker so no edit border is drawn
+            stickerView.handlingSticker = null
+            stickerView.draw(canvas)
+        }
         // Alpha 0xff (255) overlays the stickers fully opaque.
         waterBitmap = ImageUtils.addImageWatermark(
             srcBitmap,

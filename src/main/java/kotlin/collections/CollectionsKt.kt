@@ -51,6 +51,8 @@ fun j(
     separator: String?,
     prefix: String?,
     postfix: String?,
+    limit: Int,
+    truncated: CharSequence?,
     transform: ((Any?) -> CharSequence)?,
     defaultMask: Int
 ): String = iterable.joinToString(
@@ -58,8 +60,8 @@ fun j(
     separator = if ((defaultMask and 1) != 0) ", " else separator.toString(),
     prefix = if ((defaultMask and 2) != 0) "" else prefix.toString(),
     postfix = if ((defaultMask and 4) != 0) "" else postfix.toString(),
-    limit = if ((defaultMask and 8) != 0) -1 else 0,
-    truncated = if ((defaultMask and 16) != 0) "..." else "null",
+    limit = if ((defaultMask and 8) != 0) -1 else limit,
+    truncated = if ((defaultMask and 16) != 0) "..." else truncated.toString(),
     transform = if ((defaultMask and 32) != 0) null else transform
 )
 

@@ -30,7 +30,7 @@ fun D(s: String): String = s.trimMargin()
 @SinceKotlin("1.4")
 @WasExperimental(ExperimentalStdlibApi::class)
 fun a(chars: CharArray, offset: Int): String =
-    chars.concatToString(offset, 8)
+    chars.concatToString(offset, offset + 8)
 
 fun b(s: String): Boolean = s.contains("1555", ignoreCase = true)
 

@@ -28,8 +28,9 @@ class AlbumProvider : ContentProvider() {
     override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
         ParcelFileDescriptor.open(file(uri), ParcelFileDescriptor.parseMode(mode))
 
+    /** The image's file path; no row for an image it has not. */
     override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, order: String?) =
-        MatrixCursor(arrayOf("_data")).apply { addRow(arrayOf(file(uri).path)) }
+        MatrixCursor(arrayOf("_data")).apply { files.getOrNull(ContentUris.parseId(uri).toInt() - 1)?.let { addRow(arrayOf(it.path)) } }
 
     override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 1
     override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0

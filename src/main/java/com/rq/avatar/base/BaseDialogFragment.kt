@@ -20,6 +20,8 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
 
     lateinit var binding: VB
 
+    lateinit var viewModel: VM
+
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // App dialog theme style resource
@@ -37,7 +39,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
         binding = inflate(inflater, container, false)
         // The view model class is read from the second type argument of the direct superclass.
         // This cast fails if a subclass is itself generic or does not extend this class directly.
-        val viewModel=ViewModelProvider(this)[
+        viewModel=ViewModelProvider(this)[
                 (javaClass.genericSuperclass as ParameterizedType)
                     .actualTypeArguments[1] as Class<VM>]
         getDialog()?.window?.let {

@@ -67,7 +67,8 @@ class ApiInterceptor : Interceptor {
             }
         }
         // Any non-success status is replaced by a 501 with a fixed message, hiding the server
-        // code.
+        // code; the original response is closed.
+        proceed.close()
         return Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
             .code(501).message("请求失败").body("请求失败".toResponseBody(null)).build()
     }

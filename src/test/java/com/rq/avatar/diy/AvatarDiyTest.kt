@@ -1,5 +1,8 @@
 package com.rq.avatar.diy
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -108,6 +111,18 @@ class AvatarDiyTest {
     @Test
     fun unreadablePhotoToasts() {
         open("/no/such/photo.png")
+        assertEquals(context.getString(R.string.toast_add_diy_fail), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPickedPhotoTheAlbumHasNoRowForToasts() {
+        shadowOf(context).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
+        val activity = open("")
+        activity.binding.ivAddPic.performClick()
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1000, request.requestCode)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK,
+            Intent().setData(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 99)))
         assertEquals(context.getString(R.string.toast_add_diy_fail), ShadowToast.getTextOfLatestToast())
     }
 

@@ -1,8 +1,11 @@
 package com.rq.avatar.home
 
+import androidx.lifecycle.viewModelScope
 import app.network.requestCoroutine
 import com.blankj.utilcode.util.SPUtils
 import com.rq.avatar.StandInServer
+import com.rq.avatar.awaitCondition
+import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.network.ApiClient
 import com.rq.avatar.network.ApiInterceptor
 import com.rq.avatar.network.api.AvatarApi
@@ -10,6 +13,7 @@ import com.rq.avatar.network.bean.ApiException
 import com.rq.avatar.network.bean.ResponseModel
 import com.rq.avatar.network.extension.awaitResponse
 import com.rq.avatar.network.utils.AESUtil
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Protocol
@@ -94,6 +98,16 @@ class NetworkRulesTest {
         val (c, failed) = request(unreachable())
         assertTrue(c.isEmpty())
         assertEquals(-1, failed.single().code)
+    }
+
+    @Test
+    fun aViewModelRequestThatFailsReportsOnceAndEnds() {
+        val viewModel = BaseViewModel()
+        val failures = ArrayList<ApiException>()
+        viewModel.launchRequest(unreachable(), {}, { failures.add(it) })
+        val requests = viewModel.viewModelScope.coroutineContext[Job]!!
+        awaitCondition { failures.isNotEmpty() && requests.children.none() }
+        assertEquals(-1, failures.single().code)
     }
 
     @Test

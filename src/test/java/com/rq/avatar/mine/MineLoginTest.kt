@@ -25,10 +25,12 @@ import com.rq.avatar.page.mine.ui.activity.WebActivity
 import com.rq.avatar.page.mine.ui.activity.loginRequest
 import com.rq.avatar.page.mine.ui.dialog.ContactWechatDialog
 import com.rq.avatar.page.mine.ui.fragment.MineFragment
+import com.tencent.connect.common.Constants
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.tauth.Tencent
 import app.ui.launchSafely
 import login.LoginStateHolder
 import org.junit.Assert.assertEquals
@@ -127,6 +129,18 @@ class MineLoginTest {
         awaitCondition { login.binding.flLoading.visibility != View.VISIBLE }
         assertNull(CheckHelper.getUserInfo())
         assertFalse(login.isFinishing)
+        assertEquals(string(R.string.toast_login_fail), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aQqSdkErrorEndsTheLoadingAsAFailedLogin() {
+        val login = start(LoginActivity::class.java)
+        LoginStateHolder.updateLoading()
+        idle()
+        assertEquals(View.VISIBLE, login.binding.flLoading.visibility)
+        Tencent.onActivityResultData(Constants.REQUEST_LOGIN, Activity.RESULT_OK, null, login)
+        idle()
+        assertEquals(View.GONE, login.binding.flLoading.visibility)
         assertEquals(string(R.string.toast_login_fail), ShadowToast.getTextOfLatestToast())
     }
 

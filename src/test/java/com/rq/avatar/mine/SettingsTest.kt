@@ -1,7 +1,10 @@
 package com.rq.avatar.mine
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import app.user.CheckHelper
@@ -11,6 +14,7 @@ import com.rq.avatar.page.base.dialog.BaseDialog
 import com.rq.avatar.page.mine.entity.UserInfo
 import com.rq.avatar.page.mine.ui.activity.AboutUsActivity
 import com.rq.avatar.page.mine.ui.activity.SettingActivity
+import com.rq.avatar.page.mine.ui.dialog.ContactServiceDialog
 import com.rq.avatar.page.mine.ui.dialog.ContactWechatDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -74,5 +78,19 @@ class SettingsTest {
         dialog.binding.contentLayout.performClick()
         idle()
         assertTrue(!dialog.isAdded)
+    }
+
+    @Test
+    fun theServicePageAnswersAPickerResultWithoutAnImageWithNull() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        val dialog = ContactServiceDialog().also { it.show(settings.supportFragmentManager, "ContactDeveloperDialog") }
+        idle()
+        var answer: Array<Uri>? = emptyArray()
+        val webView = dialog.binding.webView
+        webView.webChromeClient!!.onShowFileChooser(webView, { answer = it }, null)
+        val request = shadowOf(settings).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        shadowOf(settings).receiveResult(request.intent, Activity.RESULT_CANCELED, Intent())
+        assertNull(answer)
     }
 }

@@ -2,6 +2,7 @@ package com.rq.avatar.network.extension
 
 import com.rq.avatar.network.bean.ResponseModel
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -13,26 +14,29 @@ private const val TAG: String = "ApiCallExt"
 
 /**
  * Suspends until the enqueued call produces a ResponseModel. Transport failures, non-2xx responses
- * and empty bodies are passed as IOException to the NetworkErrorContext in the coroutine context;
- * without one the call resumes with that IOException.
+ * and empty bodies are passed as IOException to the NetworkErrorContext in the coroutine context,
+ * and the call then resumes with a CancellationException, which requestCoroutine does not report
+ * again; without one the call resumes with that IOException.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
     return suspendCoroutine { continuation ->
         enqueue(object : Callback<ResponseModel<T>> {
             override fun onFailure(call: Call<ResponseModel<T>>, t: Throwable) {
-                (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
-                    IOException(t.message)
-                ) ?: continuation.resumeWithException(IOException(t.message))
+                (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.run {
+                    onNetworkError(IOException(t.message))
+                    continuation.resumeWithException(CancellationException(t.message))
+                } ?: continuation.resumeWithException(IOException(t.message))
             }
 
             override fun onResponse(call: Call<ResponseModel<T>>, response: Response<ResponseModel<T>>) {
                 // A non-2xx response has no parsed body, so only the HTTP status message is
                 // reported.
                 if (!response.isSuccessful) {
-                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
-                        IOException(response.message())
-                    ) ?: continuation.resumeWithException(IOException(response.message()))
+                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.run {
+                        onNetworkError(IOException(response.message()))
+                        continuation.resumeWithException(CancellationException(response.message()))
+                    } ?: continuation.resumeWithException(IOException(response.message()))
                     return
                 }
                 val originalRequest = response.raw().request
@@ -43,9 +47,10 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
                 if (body != null) {
                     continuation.resume(body)
                 } else {
-                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.onNetworkError(
-                        IOException(response.message())
-                    ) ?: continuation.resumeWithException(IOException(response.message()))
+                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.run {
+                        onNetworkError(IOException(response.message()))
+                        continuation.resumeWithException(CancellationException(response.message()))
+                    } ?: continuation.resumeWithException(IOException(response.message()))
                 }
             }
         })

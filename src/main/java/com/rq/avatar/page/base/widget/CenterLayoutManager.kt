@@ -22,10 +22,10 @@ class CenterLayoutManager protected constructor() : LinearLayoutManager(null) {
 
     class CenterSmoothScroller(context: Context) : LinearSmoothScroller(context) {
         val offset: Int = 0
-        val speedScale: Float = 0f
+        val speedScale: Float = 100f
 
         override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
-            // With speedScale at 0, every pixel takes zero time to scroll.
+            // A larger speedScale means a slower scroll, as in BaseTabCenterLayoutManager.
             return speedScale / displayMetrics.densityDpi
         }
 

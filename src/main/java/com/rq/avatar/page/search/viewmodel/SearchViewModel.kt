@@ -41,7 +41,7 @@ class SearchViewModel : BaseViewModel() {
                         launchNormalScope { SearchResultsLoader(list, this@SearchViewModel).load() }
                     },
                     onError = { error ->
-                        resultLiveData.postError(Throwable())
+                        resultLiveData.postError(error)
                     })
         }
     }

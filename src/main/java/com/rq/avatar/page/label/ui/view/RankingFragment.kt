@@ -12,7 +12,7 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, LabelViewModel>(Fra
     /**
      * Without an "imageType" argument the ranking defaults to type 1.
      */
-    private val imageType by lazy { arguments?.getInt("imageType") ?: 1 }
+    private val imageType by lazy { arguments?.getInt("imageType", 1) ?: 1 }
     private val adapter by lazy { AvatarRankingAdapter() }
     private val emptyView by lazy { BaseEmptyView(requireContext(), null) }
 

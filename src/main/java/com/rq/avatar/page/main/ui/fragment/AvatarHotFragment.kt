@@ -61,16 +61,16 @@ class AvatarHotFragment : BaseFragment<FragmentAvatarHotBinding, HomeViewModel>(
                             // alongside the first.
                             adapter.loadMoreModule.loadMoreEnd()
                         }
-                        StateKind.ERROR -> {
-                            emptyView.error()
+                        StateKind.SUCCESS -> {
                             (state.payload as Pair<Boolean, List<AvatarDynamic>>?)?.run {
                                 if (first) adapter.t(second)
                                 else adapter.c(second)
-                                // Load more is completed only when a payload exists; an error
+                                // Load more is completed only when a payload exists; a success
                                 // without one leaves it untouched.
                                 adapter.loadMoreModule.loadMoreComplete()
                             }
                         }
+                        StateKind.ERROR -> emptyView.error()
                         else -> Unit
                     }
                 }

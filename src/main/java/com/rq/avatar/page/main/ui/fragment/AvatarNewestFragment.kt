@@ -93,8 +93,8 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
                     adapterLazy.j().loadMoreEnd()
                 }
 
-                StateKind.ERROR -> {
-                    emptyView.showError()
+                StateKind.SUCCESS -> {
+                    emptyView.showContent()
                     it.data?.let {
                         // first true replaces the list, false appends the page; an empty page ends
                         // paging.
@@ -113,7 +113,7 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
                     }
                 }
 
-                StateKind.SUCCESS -> {}
+                StateKind.ERROR -> emptyView.showError()
             }
         }
     }

@@ -153,7 +153,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
                     override fun onCancel() = Unit
                     override fun onError(uiError: ShareError) {
                         Objects.toString(uiError)
-                        binding.flLoading.setVisible(false)
+                        LoginStateHolder.loginState.postError(Throwable())
                     }
 
                     override fun onComplete(response: Any) {
@@ -185,7 +185,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
 
     override fun onError(uiError: ShareError) {
         Objects.toString(uiError)
-        binding.flLoading.setVisible(false)
+        LoginStateHolder.loginState.postError(Throwable())
     }
 
     override fun onBackPressed() {

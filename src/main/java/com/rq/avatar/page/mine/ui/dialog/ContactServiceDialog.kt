@@ -67,6 +67,11 @@ class ContactServiceDialog :
         }
     }
 
+    override fun onDestroyView() {
+        KeyboardUtils.unregisterSoftInputChangedListener(requireActivity().window)
+        super.onDestroyView()
+    }
+
     // Android文件选择
     var filePathCallback: ValueCallback<Array<Uri>>? = null
     /**
@@ -88,7 +93,7 @@ class ContactServiceDialog :
             }
             var results: Array<Uri>? = null
             if (filePathCallback != null) {
-                results = arrayOf(data.data!!)
+                results = data.data?.let { arrayOf(it) }
                 filePathCallback!!.onReceiveValue(results)
                 filePathCallback = null
             }

@@ -25,10 +25,10 @@ class SearchAvatarDialog :
     BaseDialogFragment<DialogSearchAvatarBinding, SearchViewModel>(DialogSearchAvatarBinding::inflate) {
 
     /**
-     * Shared by the type picker (holds the selected type) and paging (holds the page index), so
-     * picking a type overwrites the paging position.
+     * The paging index; the type picker keeps its choice in type.
      */
     private var page = 1
+    private var type = 1
     private var keyword: String = ""
 
     companion object {
@@ -67,8 +67,8 @@ class SearchAvatarDialog :
                 val typeDialog = SelectTypeDialog()
                 typeDialog.onTypeSelected = { name, type ->
                     mBinding.tvSelectType.text = name
-                    page = type
-                    mViewModel.getHotTag(page)
+                    this@SearchAvatarDialog.type = type
+                    mViewModel.getHotTag(type)
                     typeDialog.dismiss()
                 }
                 typeDialog.show(childFragmentManager, null)
@@ -122,12 +122,14 @@ class SearchAvatarDialog :
                 adapter = hotAdapter
                 itemAnimator = null
             }
-            // Only hides the keyboard and resets the list and page; a tapped tag starts no search
-            // here.
-            hotAdapter.setOnItemClickListener { _, _, _ ->
+            // Hides the keyboard, resets the list and page and searches the tapped tag.
+            hotAdapter.setOnItemClickListener { _, _, position ->
                 KeyboardUtils.hideSoftInput(searchEdit)
+                keyword = hotAdapter.getItem(position).hotName
+                searchEdit.setText(keyword)
                 clearSearch()
                 page = DEFAULT_INDEX
+                mViewModel.searchDynamic(page, keyword)
             }
             // 动态列表
             avatarList.apply {
@@ -144,7 +146,7 @@ class SearchAvatarDialog :
                 itemAnimator = null
                 dynamicAdapter.loadMoreModule.setOnLoadMoreListener {
                     // Uses the last keyword, so paging continues the search that filled the list.
-                    mViewModel.loadMoreMineDynamic(page + 1, keyword)
+                    mViewModel.loadMoreMineDynamic(++page, keyword)
                 }
             }
             dynamicAdapter.setOnItemClickListener { _, _, _ ->
@@ -219,8 +221,8 @@ class SearchAvatarDialog :
                 else -> {}
             }
         }
-        // The first hot-tag request uses the initial page value of 1.
-        mViewModel.getHotTag(page)
+        // The first hot-tag request uses the initial type value of 1.
+        mViewModel.getHotTag(type)
     }
 
     /**

@@ -199,14 +199,13 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
                 var initPath = ""
                 if (uri != null) {
                     val cursor = Utils.getApp().contentResolver.query(uri, arrayOf("_data"), null, null, null)
-                    if (cursor != null) {
+                    cursor?.use {
                         val columnIndex = cursor.getColumnIndexOrThrow("_data")
-                        // moveToFirst's result is not checked, so an empty cursor makes getString
-                        // throw here.
-                        cursor.moveToFirst()
-                        initPath = cursor.getString(columnIndex)
+                        // An empty cursor or a null _data leaves the path empty.
+                        if (cursor.moveToFirst()) {
+                            initPath = cursor.getString(columnIndex) ?: ""
+                        }
                     }
-                    cursor?.close()
                 }
                 (viewModel as DiyViewModel).toastMessage.value = initPath
             }
