@@ -3,6 +3,7 @@ package com.rq.avatar.network.extension
 import com.rq.avatar.network.bean.ResponseModel
 import java.io.IOException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -23,20 +24,14 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
     return suspendCoroutine { continuation ->
         enqueue(object : Callback<ResponseModel<T>> {
             override fun onFailure(call: Call<ResponseModel<T>>, t: Throwable) {
-                (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.run {
-                    onNetworkError(IOException(t.message))
-                    continuation.resumeWithException(CancellationException(t.message))
-                } ?: continuation.resumeWithException(IOException(t.message))
+                continuation.failWith(t.message)
             }
 
             override fun onResponse(call: Call<ResponseModel<T>>, response: Response<ResponseModel<T>>) {
                 // A non-2xx response has no parsed body, so only the HTTP status message is
                 // reported.
                 if (!response.isSuccessful) {
-                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.run {
-                        onNetworkError(IOException(response.message()))
-                        continuation.resumeWithException(CancellationException(response.message()))
-                    } ?: continuation.resumeWithException(IOException(response.message()))
+                    continuation.failWith(response.message())
                     return
                 }
                 val originalRequest = response.raw().request
@@ -47,12 +42,20 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
                 if (body != null) {
                     continuation.resume(body)
                 } else {
-                    (continuation.context[NetworkErrorContext] as? NetworkErrorContext)?.run {
-                        onNetworkError(IOException(response.message()))
-                        continuation.resumeWithException(CancellationException(response.message()))
-                    } ?: continuation.resumeWithException(IOException(response.message()))
+                    continuation.failWith(response.message())
                 }
             }
         })
     }
+}
+
+/**
+ * Hands the error to the NetworkErrorContext and ends the call with a CancellationException, or
+ * resumes with the IOException when the context has none.
+ */
+private fun Continuation<*>.failWith(message: String?) {
+    (context[NetworkErrorContext] as? NetworkErrorContext)?.run {
+        onNetworkError(IOException(message))
+        resumeWithException(CancellationException(message))
+    } ?: resumeWithException(IOException(message))
 }
