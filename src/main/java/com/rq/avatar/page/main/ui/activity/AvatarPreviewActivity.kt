@@ -154,16 +154,16 @@ class AvatarPreviewActivity :
             when (action) {
                 1 -> {
                     // Action 1 copies the file to the root of the DCIM folder, and action 2 copies
-                    // it into a subfolder named after the app.
+                    // it into a subfolder named after the app; a failed copy stops here.
                     val targetPath = "${PathUtils.getExternalDcimPath()}/${fileName}"
-                    FileUtils.copy(resource.absolutePath, targetPath)
+                    if (!FileUtils.copy(resource.absolutePath, targetPath)) return
                     // The media scanner is notified so the copied file shows up in the gallery.
                     FileUtils.notifySystemToScan(targetPath)
                     showToast(string(R.string.toast_save_to_album))
                 }
                 2 -> {
                     val targetPath = "${PathUtils.getExternalDcimPath()}/${string(R.string.app_name)}/${fileName}"
-                    FileUtils.copy(resource.absolutePath, targetPath)
+                    if (!FileUtils.copy(resource.absolutePath, targetPath)) return
                     FileUtils.notifySystemToScan(targetPath)
                     AvatarShareDialog.AvatarShareDialogFactory.newInstance(targetPath).show(activity.supportFragmentManager, "AvatarShareDialog")
                 }

@@ -111,9 +111,9 @@ class WxMomentActivity : BaseActivity<ActivityWxMomentBinding, BaseViewModel>() 
                             // Save writes straight into the DCIM root, while share writes into a
                             // subfolder named after the app string; both use the file name taken
                             // from the URL, so a later image with the same name targets the same
-                            // path.
+                            // path. A failed copy stops here.
                             val savePath = "${PathUtils.getExternalDcimPath()}/$image"
-                            FileUtils.copy(resource.absolutePath, savePath)
+                            if (!FileUtils.copy(resource.absolutePath, savePath)) return
                             // The media scan is requested so the copied file shows up in the
                             // gallery and is available to the share dialog.
                             FileUtils.notifySystemToScan(savePath)
@@ -122,7 +122,7 @@ class WxMomentActivity : BaseActivity<ActivityWxMomentBinding, BaseViewModel>() 
 
                         ACTION_SHARE -> {
                             val savePath = "${PathUtils.getExternalDcimPath()}/${AppMessages.getString(R.string.app_name)}/$image"
-                            FileUtils.copy(resource.absolutePath, savePath)
+                            if (!FileUtils.copy(resource.absolutePath, savePath)) return
                             FileUtils.notifySystemToScan(savePath)
                             AvatarShareDialog.AvatarShareDialogFactory.newInstance(savePath).show(supportFragmentManager, "AvatarShareDialog")
                         }
