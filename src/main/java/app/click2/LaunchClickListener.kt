@@ -72,9 +72,9 @@ class LaunchClickListener(private val target: Any, private val actionId: Int) : 
                 val binding = (target as BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>).binding
                 val viewModel = (target as BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>).viewModel
 
-                // Returns early while toastMessage has no value, so rendering only starts once it
+                // Returns early while photoPath has no value, so rendering only starts once it
                 // has been set.
-                if (viewModel.toastMessage.value == null) return
+                if (viewModel.photoPath.value == null) return
                 viewModel.diyRenderCoroutine(binding.ivAvatarBase, binding.stickerViewEdit)
             }
         }

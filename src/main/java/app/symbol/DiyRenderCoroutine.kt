@@ -65,14 +65,14 @@ suspend fun DiyRenderCoroutine(
             true
         )
         saveFile?.let {
-            viewModel.stateText.postSuccess(it.absolutePath)
+            viewModel.saveState.postSuccess(it.absolutePath)
         }
         // A null result from saving to the album reports an error instead of success.
-        saveFile ?: viewModel.stateText.postError(Throwable())
+        saveFile ?: viewModel.saveState.postError(Throwable())
 
     } catch (_: Exception) {
         // Any failure is reported as a bare error without its cause.
-        viewModel.stateText.postError(Throwable())
+        viewModel.saveState.postError(Throwable())
     }
 
 

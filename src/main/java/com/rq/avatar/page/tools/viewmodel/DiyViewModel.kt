@@ -11,25 +11,25 @@ import com.xiaopo.flying.sticker.StickerView
 import kotlinx.coroutines.launch
 
 /**
- * Toast, error and navigation values are one-shot events; stateText holds state for observers
+ * Photo, frame and sticker values are one-shot events; saveState holds state for observers
  * instead.
  */
 class DiyViewModel : BaseViewModel() {
 
-    val toastMessage = SingleLiveEvent<String>()
+    val photoPath = SingleLiveEvent<String>()
 
-    val errorMessage = SingleLiveEvent<String>()
+    val frameUrl = SingleLiveEvent<String>()
 
-    val navigationTarget = SingleLiveEvent<String>()
+    val stickerUrl = SingleLiveEvent<String>()
 
-    val stateText = SingleStateLiveData<String>()
+    val saveState = SingleStateLiveData<String>()
 
     /**
-     * Draws the photo with the sticker layer over it and saves it to the album; stateText reports
+     * Draws the photo with the sticker layer over it and saves it to the album; saveState reports
      * loading, then the saved path or an error.
      */
     fun diyRenderCoroutine(scaleImageView: SubsamplingScaleImageView, stickerView: StickerView) {
-        stateText.setLoading()
+        saveState.setLoading()
         viewModelScope.launch {
             DiyRenderCoroutine(scaleImageView, stickerView, this@DiyViewModel)
         }
@@ -39,6 +39,6 @@ class DiyViewModel : BaseViewModel() {
      * A tapped sticker: its image is loaded and added to the sticker view.
      */
     fun handleMaterial(material: DiyMaterial) {
-        navigationTarget.value = material.url
+        stickerUrl.value = material.url
     }
 }

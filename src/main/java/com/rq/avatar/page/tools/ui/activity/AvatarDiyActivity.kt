@@ -92,14 +92,14 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
     override fun createBinding(): ActivityAvatarDiyBinding = ActivityAvatarDiyBinding.inflate(layoutInflater)
     
     override fun initListeners() {
-        // 有传入图片时，通过toastMessage触发观察者加载图像
+        // 有传入图片时，通过photoPath触发观察者加载图像
         if (imagePath.isNotEmpty()) {
-            (viewModel as DiyViewModel).toastMessage.value = imagePath
+            (viewModel as DiyViewModel).photoPath.value = imagePath
         }
     }
     
     override fun initObservers() {
-        (viewModel as DiyViewModel).toastMessage.observe(this) {
+        (viewModel as DiyViewModel).photoPath.observe(this) {
             // ImageUtils.getBitmap or the decode can fail on a missing or unreadable path; the
             // toast replaces a crash.
             try {
@@ -115,15 +115,15 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
             }
         }
         
-        (viewModel as DiyViewModel).errorMessage.observe(this) {
+        (viewModel as DiyViewModel).frameUrl.observe(this) {
             Glide.with((binding as ActivityAvatarDiyBinding).ivAvatarFrame).load(it).into((binding as ActivityAvatarDiyBinding).ivAvatarFrame)
         }
         
-        (viewModel as DiyViewModel).navigationTarget.observe(this) {
+        (viewModel as DiyViewModel).stickerUrl.observe(this) {
             Glide.with(this).load(it).into(StickerImageTarget(this))
         }
         
-        (viewModel as DiyViewModel).stateText.observe(this) { stateData ->
+        (viewModel as DiyViewModel).saveState.observe(this) { stateData ->
             when (stateData.state) {
                 StateData.State.LOADING -> {
                     (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = true
@@ -207,7 +207,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
                         }
                     }
                 }
-                (viewModel as DiyViewModel).toastMessage.value = initPath
+                (viewModel as DiyViewModel).photoPath.value = initPath
             }
         }
     }

@@ -34,7 +34,7 @@ class DiyFrameChildFragment :
         }
         adapter.setOnItemClickListener { _, _, position ->
             // A tap lays the frame over the photo; the leading empty url takes it off.
-            activityViewModel.errorMessage.value = adapter.data[position].url
+            activityViewModel.frameUrl.value = adapter.data[position].url
         }
     }
 
