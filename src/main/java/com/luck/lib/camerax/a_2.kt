@@ -20,7 +20,7 @@ class a_2(private val target: Any, private val type: Int) : View.OnClickListener
                 val activity = target as VelriTecEditActivity
                 val editView = activity.binding.viewVelriTec
                 val source = editView.getSourceVisibleBitmap() ?: return
-                val frames = activity.viewModel.refreshData.value?.frames ?: return
+                val frames = activity.viewModel.selectedTemplate.value?.frames ?: return
                 launchNormalScope {
                     withContext(Dispatchers.IO) {
                         frames.forEach {

@@ -120,7 +120,7 @@ class GridCutTest {
     @Test
     fun doneWithoutPhotoSavesNothing() {
         val activity = open()
-        awaitCondition { activity.viewModel.refreshData.value != null }
+        awaitCondition { activity.viewModel.selectedTemplate.value != null }
         activity.binding.ivDone.performClick()
         idle()
         assertEquals(0, album.files.size)

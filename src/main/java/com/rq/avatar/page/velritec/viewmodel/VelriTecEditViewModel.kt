@@ -15,13 +15,13 @@ class VelriTecEditViewModel : ViewModel(){
     /**
      * The templates and the shape paths, posted once the loaders have filled the cache.
      */
-    val defaultStatus = MutableLiveData<List<VelriTecTemplate>>()
-    val refreshData = MutableLiveData<VelriTecTemplate>()
-    val activeStatus = MutableLiveData<List<String>>()
-    val lineData = MutableLiveData<String>()
+    val templates = MutableLiveData<List<VelriTecTemplate>>()
+    val selectedTemplate = MutableLiveData<VelriTecTemplate>()
+    val shapePaths = MutableLiveData<List<String>>()
+    val selectedShape = MutableLiveData<String>()
 
-    val templateData = MutableLiveData<Int>()
-    val shapeData = MutableLiveData<Uri>()
+    val lineWidth = MutableLiveData<Int>()
+    val imageUri = MutableLiveData<Uri>()
     /**
      * Single events are delivered once, so save and toast do not fire again after a configuration
      * change.
@@ -39,8 +39,8 @@ class VelriTecEditViewModel : ViewModel(){
             if (VelriTecCache.shapePaths.isEmpty()) {
                 ShapeLoader(Utils.getApp()).load()
             }
-            defaultStatus.value = VelriTecCache.templates
-            activeStatus.value = VelriTecCache.shapePaths
+            templates.value = VelriTecCache.templates
+            shapePaths.value = VelriTecCache.shapePaths
         }
     }
 }

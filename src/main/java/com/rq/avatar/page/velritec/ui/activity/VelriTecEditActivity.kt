@@ -41,17 +41,17 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
 
     override fun initListeners() {}
     override fun initObservers() {
-        // refreshData carries the selected template; the grid view redraws from it.
-        viewModel.refreshData.observe(this) {
+        // The grid view redraws from the selected template.
+        viewModel.selectedTemplate.observe(this) {
             binding.viewVelriTec.setTemplate(it)
         }
-        viewModel.lineData.observe(this) {
+        viewModel.selectedShape.observe(this) {
             binding.viewVelriTec.setShape(it)
         }
-        viewModel.templateData.observe(this) {
+        viewModel.lineWidth.observe(this) {
             binding.viewVelriTec.setLineWidth(it)
         }
-        viewModel.shapeData.observe(this) {
+        viewModel.imageUri.observe(this) {
             // The string result is discarded, so this call has no effect on state.
             Objects.toString(it)
             // Once an image arrives the add-picture placeholder is hidden before the image is
@@ -62,12 +62,12 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
             )
             binding.viewVelriTec.setImage(it)
         }
-        viewModel.defaultStatus.observe(this) { templateList ->
+        viewModel.templates.observe(this) { templateList ->
             templateList.size
             // Select the first template only when none has been chosen yet
-            if (viewModel.refreshData.value == null) {
+            if (viewModel.selectedTemplate.value == null) {
                 val firstInfo: VelriTecTemplate = templateList.firstOrNull() ?: return@observe
-                viewModel.refreshData.value = firstInfo
+                viewModel.selectedTemplate.value = firstInfo
             }
         }
         viewModel.toastEvent.observe(this) { aBoolean ->
@@ -86,7 +86,7 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
         }
         // 1000 must match the request code used when launching the image picker.
         if (requestCode == 1000) {
-            viewModel.shapeData.value = data.data
+            viewModel.imageUri.value = data.data
         }
     }
 

@@ -41,12 +41,12 @@ class GirdShapeFragment :
                 adapter.notifyItemChanged(position)
             }
             // Posted even when the same row is clicked again, so observers hear about every click.
-            viewModel2.lineData.postValue(adapter.getItem(position))
+            viewModel2.selectedShape.postValue(adapter.getItem(position))
         }
-        viewModel2.activeStatus.observe(this) { strings ->
+        viewModel2.shapePaths.observe(this) { strings ->
             adapter.setList(strings)
             // nothing chosen yet: select the first shape
-            if (viewModel2.lineData.value == null){
+            if (viewModel2.selectedShape.value == null){
                 val item = strings.firstOrNull()
                 if (null != item){
                     val previous = adapter.selectedPosition
@@ -55,9 +55,9 @@ class GirdShapeFragment :
                         if (previous >= 0) adapter.notifyItemChanged(previous)
                         adapter.notifyItemChanged(DEFAULT_INDEX)
                     }
-                    // Set synchronously, so a second activeStatus emission straight after sees a
+                    // Set synchronously, so a second shapePaths emission straight after sees a
                     // non-null value and does not select the first shape again.
-                    viewModel2.lineData.value = item
+                    viewModel2.selectedShape.value = item
                 }
             }
         }

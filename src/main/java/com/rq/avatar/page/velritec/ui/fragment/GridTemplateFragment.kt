@@ -25,11 +25,11 @@ class GridTemplateFragment :
     override fun initView() {
         binding.gridSeekBar.setOnSeekBarChangeListener(object: SeekBar.OnSeekBarChangeListener{
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-                // Progress set from code is ignored, so only user drags reach templateData.
+                // Progress set from code is ignored, so only user drags reach lineWidth.
                 if (!fromUser){
                     return
                 }
-                viewModel3.templateData.value = progress
+                viewModel3.lineWidth.value = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -47,7 +47,7 @@ class GridTemplateFragment :
             itemAnimator = null
         }
         // The templates of VelriTecCache, shown once the loader has posted them.
-        viewModel3.defaultStatus.observe(this) { adapter.setList(it) }
+        viewModel3.templates.observe(this) { adapter.setList(it) }
         adapter.setOnItemClickListener(TemplateItemClickListener(this))
     }
 }
