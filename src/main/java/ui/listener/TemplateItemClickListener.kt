@@ -33,6 +33,6 @@ class TemplateItemClickListener(private val fragment: GridTemplateFragment) : On
             }
         }
         // The template is forwarded even on a repeat tap.
-        fragment.viewModel3.selectedTemplate.value = (item)
+        fragment.editViewModel.selectedTemplate.value = (item)
     }
 }

@@ -19,7 +19,7 @@ class GirdShapeFragment :
      * Scoped to the activity, so it shares the same VelriTecEditViewModel as the other grid cut
      * fragments.
      */
-    private val viewModel2: VelriTecEditViewModel by lazy {
+    private val editViewModel: VelriTecEditViewModel by lazy {
         ViewModelProvider(requireActivity()).get(VelriTecEditViewModel::class.java)
     }
 
@@ -41,12 +41,12 @@ class GirdShapeFragment :
                 adapter.notifyItemChanged(position)
             }
             // Posted even when the same row is clicked again, so observers hear about every click.
-            viewModel2.selectedShape.postValue(adapter.getItem(position))
+            editViewModel.selectedShape.postValue(adapter.getItem(position))
         }
-        viewModel2.shapePaths.observe(this) { strings ->
+        editViewModel.shapePaths.observe(this) { strings ->
             adapter.setList(strings)
             // nothing chosen yet: select the first shape
-            if (viewModel2.selectedShape.value == null){
+            if (editViewModel.selectedShape.value == null){
                 val item = strings.firstOrNull()
                 if (null != item){
                     val previous = adapter.selectedPosition
@@ -57,7 +57,7 @@ class GirdShapeFragment :
                     }
                     // Set synchronously, so a second shapePaths emission straight after sees a
                     // non-null value and does not select the first shape again.
-                    viewModel2.selectedShape.value = item
+                    editViewModel.selectedShape.value = item
                 }
             }
         }

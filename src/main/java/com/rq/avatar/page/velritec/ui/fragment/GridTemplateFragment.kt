@@ -16,7 +16,7 @@ class GridTemplateFragment :
     /**
      * Activity-scoped, so this fragment and the shape fragment share one VelriTecEditViewModel.
      */
-    val viewModel3: VelriTecEditViewModel by lazy {
+    val editViewModel: VelriTecEditViewModel by lazy {
         ViewModelProvider(requireActivity()).get(VelriTecEditViewModel::class.java)
     }
 
@@ -29,7 +29,7 @@ class GridTemplateFragment :
                 if (!fromUser){
                     return
                 }
-                viewModel3.lineWidth.value = progress
+                editViewModel.lineWidth.value = progress
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {
@@ -47,7 +47,7 @@ class GridTemplateFragment :
             itemAnimator = null
         }
         // The templates of VelriTecCache, shown once the loader has posted them.
-        viewModel3.templates.observe(this) { adapter.setList(it) }
+        editViewModel.templates.observe(this) { adapter.setList(it) }
         adapter.setOnItemClickListener(TemplateItemClickListener(this))
     }
 }
