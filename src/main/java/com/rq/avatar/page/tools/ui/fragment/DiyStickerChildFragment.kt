@@ -10,7 +10,7 @@ import com.rq.avatar.page.tools.viewmodel.DiyViewModel
 import app.ui.ViewClickBinder
 
 class DiyStickerChildFragment :
-    BaseFragment<FragmentDiyStickerChildBinding, DiyChildViewModel>(BindingInflater) {
+    BaseFragment<FragmentDiyStickerChildBinding, DiyChildViewModel>(StickerChildBindingInflater) {
 
     private val diyViewModel by lazy {
         // Scoped to the activity, so handleMaterial reaches the same DiyViewModel the host screen
