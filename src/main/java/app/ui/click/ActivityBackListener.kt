@@ -6,7 +6,7 @@ import com.rq.avatar.page.main.ui.dialog.AvatarReportDialog
 import com.rq.avatar.page.mine.ui.activity.AboutUsActivity
 import com.rq.avatar.page.mine.ui.fragment.MineFragment
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyCompletedActivity
-import com.rq.avatar.page.tools.ui.activity.AvatarDiyShareCallbackAlt
+import com.rq.avatar.page.tools.ui.activity.AvatarDiyQzoneShareCallback
 import app.share.ShareHelper
 
 /**
@@ -32,7 +32,7 @@ class ActivityBackListener(target: Any, type: Int) : View.OnClickListener {
             2 -> (target as MineFragment).childFragmentManager.kfPage()
 
             else -> (target as AvatarDiyCompletedActivity).apply {
-                ShareHelper.shareImage(imagePath.value, AvatarDiyShareCallbackAlt())
+                ShareHelper.shareImage(imagePath.value, AvatarDiyQzoneShareCallback())
             }
         }
     }

@@ -6,7 +6,7 @@ import com.tencent.tauth.UiError as ShareError
 /**
  * @desc：Avatar DIY分享回调
  */
-class AvatarDiyShareCallbackAlt : ShareCallback {
+class AvatarDiyQzoneShareCallback : ShareCallback {
     
     /**
      * 分享提示
