@@ -234,7 +234,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
 
         ViewClickBinder.setOnClick(ivAddPic, ImagePickListener(this@AvatarDiyActivity, 1))
 
-        menuView.setOnVieListener(object : AvatarDiyMenuView.OnMenuClickListener {
+        menuView.setOnMenuClickListener(object : AvatarDiyMenuView.OnMenuClickListener {
 
             override fun onMenuClick() {
                 // The picker opens only after the storage permission check passes.

@@ -35,8 +35,8 @@ class AvatarDiyMenuView @JvmOverloads constructor(
     /**
      * 设置菜单点击监听器
      */
-    fun setOnVieListener(onVieListener: OnMenuClickListener) {
-        menuListener = onVieListener
+    fun setOnMenuClickListener(listener: OnMenuClickListener) {
+        menuListener = listener
     }
 
     /**
