@@ -1,25 +1,25 @@
 package com.rq.avatar.page.velritec.entity
 
-import com.google.gson.annotations.SerializedName as b
+import com.google.gson.annotations.SerializedName
 
 class VelriTecLine {
     /**
      * Each field carries an explicit serialized name so its key stays stable whatever the property
      * is called.
      */
-    @b(value = "startX")
+    @SerializedName(value = "startX")
     var startX: Float = 0.0f
         private set
-    @b(value = "startY")
+    @SerializedName(value = "startY")
     var startY: Float = 0.0f
         private set
-    @b(value = "endX")
+    @SerializedName(value = "endX")
     var endX: Float = 0.0f
         private set
-    @b(value = "endY")
+    @SerializedName(value = "endY")
     var endY: Float = 0.0f
         private set
-    @b(value = "width")
+    @SerializedName(value = "width")
     private var width: Float = 0.0f
 
     override fun equals(other: Any?): Boolean {

@@ -1,12 +1,12 @@
 package com.rq.avatar.page.tools.ui.activity
 
-import com.tencent.tauth.IUiListener as ShareCallback
-import com.tencent.tauth.UiError as ShareError
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 
 /**
  * @desc：Avatar DIY分享回调
  */
-class AvatarDiyShareCallback : ShareCallback {
+class AvatarDiyShareCallback : IUiListener {
 
     /**
      * 分享提示
@@ -32,7 +32,7 @@ class AvatarDiyShareCallback : ShareCallback {
     /**
      * 分享错误
      */
-    override fun onError(error: ShareError) {
+    override fun onError(error: UiError) {
         // 分享错误
     }
 }

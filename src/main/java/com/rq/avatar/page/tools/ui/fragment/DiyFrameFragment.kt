@@ -12,7 +12,7 @@ import com.rq.avatar.page.base.widget.BaseTabCenterLayoutManager
 import com.rq.avatar.page.tools.entity.DiyMaterialCategory
 import com.rq.avatar.page.tools.ui.adapter.DiyMaterialCategoryAdapter
 import com.rq.avatar.page.tools.viewmodel.DiyViewModel
-import app.startup.DiyMaterialCache as DiyMaterialCategoryResp
+import app.startup.DiyMaterialCache
 
 class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(FragmentDiyFrameBinding::inflate) {
 
@@ -56,7 +56,7 @@ class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(Fr
     override fun initListener() {
         // Pages are built before the tab list is submitted, so tab clicks always map to an
         // existing page.
-        DiyMaterialCategoryResp.data.observe(this) {
+        DiyMaterialCache.data.observe(this) {
             setupPages(it)
             categoryAdapter.setList(it)
 
@@ -67,12 +67,12 @@ class DiyFrameFragment : BaseFragment<FragmentDiyFrameBinding, BaseViewModel>(Fr
         if (categoryAdapter.data.isEmpty()) {
             // Cached category data is reused directly; only when nothing is cached is a load
             // started, whose result arrives through the observer in initListener.
-            val data = DiyMaterialCategoryResp.data.value
+            val data = DiyMaterialCache.data.value
             if (data != null) {
                 setupPages(data)
                 categoryAdapter.setList(data)
             } else {
-                DiyMaterialCategoryResp.loadData()
+                DiyMaterialCache.loadData()
             }
         }
     }

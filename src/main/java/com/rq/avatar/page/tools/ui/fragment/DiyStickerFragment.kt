@@ -12,7 +12,7 @@ import com.rq.avatar.page.base.widget.BaseTabCenterLayoutManager
 import com.rq.avatar.page.tools.entity.DiyMaterialCategory
 import com.rq.avatar.page.tools.ui.adapter.DiyMaterialCategoryAdapter
 import com.rq.avatar.page.tools.viewmodel.DiyViewModel
-import app.startup.DiyMaterialCache as DiyCategoryStore
+import app.startup.DiyMaterialCache
 
 class DiyStickerFragment :
     BaseFragment<FragmentDiyStickerBinding, BaseViewModel>(StickerBindingInflater) {
@@ -28,13 +28,13 @@ class DiyStickerFragment :
 
     override fun loadData() {
         if (adapter.data.isEmpty()) {
-            // Uses categories already cached in DiyCategoryStore; only when none are cached is a
+            // Uses categories already cached in DiyMaterialCache; only when none are cached is a
             // load started, whose result reaches the observer in initListener.
-            DiyCategoryStore.categorys.value?.let { categorys ->
+            DiyMaterialCache.categorys.value?.let { categorys ->
                 setupViewPager(categorys)
                 adapter.setList(categorys)
             } ?: run {
-                DiyCategoryStore.loadCategories()
+                DiyMaterialCache.loadCategories()
             }
         }
     }
@@ -42,7 +42,7 @@ class DiyStickerFragment :
     override fun initListener() {
         // Each new category list rebuilds the pager with fresh child fragments and refreshes the
         // tab strip.
-        DiyCategoryStore.categorys.observe(this) { categorys ->
+        DiyMaterialCache.categorys.observe(this) { categorys ->
             setupViewPager(categorys)
             adapter.setList(categorys)
         }
