@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityFontChangeBinding
@@ -49,7 +50,7 @@ class FontChangeActivity : BaseActivity<ActivityFontChangeBinding, BaseViewModel
                     adapter.data.forEach { converter ->
                         if (it.isEmpty()) {
                             // 输入为空时显示默认文字
-                            converter.converterExamples = AppMessages.getString(2131755213)
+                            converter.converterExamples = AppMessages.getString(R.string.nice_to_meet_to)
                         } else {
                             converter.converterExamples = it.toString()
                         }

@@ -117,9 +117,9 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
 
     fun resetTabs() {
         // Starts on the first page with matching tab icons; call after the adapter is set.
-        binding.viewPager.currentItem = 0
-        binding.ivTemplate.setImageResource(2131165303)
-        binding.ivShape.setImageResource(2131165294)
+        binding.viewPager.currentItem = DEFAULT_INDEX
+        binding.ivTemplate.setImageResource(R.drawable.diy_frame_checked)
+        binding.ivShape.setImageResource(R.drawable.cut_shape_unchecked)
     }
 
     companion object {

@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.caverock.androidsvg.SVG
 import com.davemorrissey.labs.subscaleview.ImageSource
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.rq.avatar.databinding.ViewVelriTecEditBinding
 import com.rq.avatar.page.velritec.entity.VelriTecFrame
 import com.rq.avatar.page.velritec.entity.VelriTecTemplate
@@ -47,7 +48,7 @@ class VelriTecEditView @JvmOverloads constructor(
     var columnCount: Int = 0
 
     init {
-        binding.imageView.setMinimumScaleType(2)
+        binding.imageView.setMinimumScaleType(SubsamplingScaleImageView.SCALE_TYPE_CENTER_CROP)
     }
 
     /**
