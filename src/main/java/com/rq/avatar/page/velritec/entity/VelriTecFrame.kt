@@ -21,24 +21,23 @@ class VelriTecFrame {
         if (other !is VelriTecFrame) {
             return false
         }
-        val frame = other as VelriTecFrame
         // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
         // floatToIntBits in hashCode.
-        if (java.lang.Float.compare(this.top, frame.top) != 0) {
+        if (java.lang.Float.compare(this.top, other.top) != 0) {
             return false
         }
-        if (java.lang.Float.compare(this.left, frame.left) != 0) {
+        if (java.lang.Float.compare(this.left, other.left) != 0) {
             return false
         }
         return if (java.lang.Float.compare(
                 this.width,
-                frame.width
+                other.width
             ) != 0
         ) {
             false
         } else java.lang.Float.compare(
             this.height,
-            frame.height
+            other.height
         ) == 0
     }
 

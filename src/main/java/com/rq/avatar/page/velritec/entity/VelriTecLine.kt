@@ -29,27 +29,26 @@ class VelriTecLine {
         if (other !is VelriTecLine) {
             return false
         }
-        val line = other as VelriTecLine
         // Float.compare keeps equals consistent with floatToIntBits: NaN equals NaN, 0.0 differs
         // from -0.0.
-        if (java.lang.Float.compare(this.startX, line.startX) != 0) {
+        if (java.lang.Float.compare(this.startX, other.startX) != 0) {
             return false
         }
-        if (java.lang.Float.compare(this.startY, line.startY) != 0) {
+        if (java.lang.Float.compare(this.startY, other.startY) != 0) {
             return false
         }
-        if (java.lang.Float.compare(this.endX, line.endX) != 0) {
+        if (java.lang.Float.compare(this.endX, other.endX) != 0) {
             return false
         }
         return if (java.lang.Float.compare(
                 this.endY,
-                line.endY
+                other.endY
             ) != 0
         ) {
             false
         } else java.lang.Float.compare(
             this.width,
-            line.width
+            other.width
         ) == 0
     }
 

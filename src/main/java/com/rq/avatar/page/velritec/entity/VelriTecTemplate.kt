@@ -27,25 +27,24 @@ class VelriTecTemplate {
         if (other !is VelriTecTemplate) {
             return false
         }
-        val template = other as VelriTecTemplate
-        if (this.activeIcon != template.activeIcon) {
+        if (this.activeIcon != other.activeIcon) {
             return false
         }
-        if (this.inactiveIcon != template.inactiveIcon) {
+        if (this.inactiveIcon != other.inactiveIcon) {
             return false
         }
-        if (java.lang.Float.compare(this.rows, template.rows) != 0) {
+        if (java.lang.Float.compare(this.rows, other.rows) != 0) {
             return false
         }
-        if (java.lang.Float.compare(this.cols, template.cols) != 0) {
+        if (java.lang.Float.compare(this.cols, other.cols) != 0) {
             return false
         }
         // List equality is element-wise and ordered, relying on VelriTecFrame and VelriTecLine
         // equals.
-        if (this.frames != template.frames) {
+        if (this.frames != other.frames) {
             return false
         }
-        return if (this.lines != template.lines) {
+        return if (this.lines != other.lines) {
             false
         } else true
     }

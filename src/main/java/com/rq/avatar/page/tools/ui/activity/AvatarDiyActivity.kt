@@ -62,7 +62,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
      * FLAG_SECURE blocks screenshots and screen recording of this screen, and hides its content in
      * the recent-apps preview.
      */
-    override fun init() = with(binding as ActivityAvatarDiyBinding) {
+    override fun init() = with(binding) {
         window.setFlags(
             WindowManager.LayoutParams.FLAG_SECURE,
             WindowManager.LayoutParams.FLAG_SECURE,
@@ -94,16 +94,16 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
     override fun initListeners() {
         // 有传入图片时，通过photoPath触发观察者加载图像
         if (imagePath.isNotEmpty()) {
-            (viewModel as DiyViewModel).photoPath.value = imagePath
+            viewModel.photoPath.value = imagePath
         }
     }
     
     override fun initObservers() {
-        (viewModel as DiyViewModel).photoPath.observe(this) {
+        viewModel.photoPath.observe(this) {
             // ImageUtils.getBitmap or the decode can fail on a missing or unreadable path; the
             // toast replaces a crash.
             try {
-                with(binding as ActivityAvatarDiyBinding) {
+                with(binding) {
                     ViewClickBinder.setVisible(ivAddPic, false)
                     val bitmap = ImageUtils.getBitmap(it)
                     // The bitmap is handed over in a post so it is applied after the image view
@@ -115,29 +115,29 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
             }
         }
         
-        (viewModel as DiyViewModel).frameUrl.observe(this) {
-            Glide.with((binding as ActivityAvatarDiyBinding).ivAvatarFrame).load(it).into((binding as ActivityAvatarDiyBinding).ivAvatarFrame)
+        viewModel.frameUrl.observe(this) {
+            Glide.with(binding.ivAvatarFrame).load(it).into(binding.ivAvatarFrame)
         }
         
-        (viewModel as DiyViewModel).stickerUrl.observe(this) {
+        viewModel.stickerUrl.observe(this) {
             Glide.with(this).load(it).into(StickerImageTarget(this))
         }
         
-        (viewModel as DiyViewModel).saveState.observe(this) { stateData ->
+        viewModel.saveState.observe(this) { stateData ->
             when (stateData.state) {
                 StateData.State.LOADING -> {
-                    (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = true
+                    binding.layoutLoading.isVisible = true
                 }
                 StateData.State.SUCCESS -> {
-                    (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = false
+                    binding.layoutLoading.isVisible = false
                     // 处理成功情况
-                    val savedPath = stateData.data as String?
+                    val savedPath = stateData.data
                     if (savedPath != null) {
                         AvatarDiyCompletedActivity.start(this, savedPath)
                     }
                 }
                 StateData.State.ERROR -> {
-                    (binding as ActivityAvatarDiyBinding).layoutLoading.isVisible = false
+                    binding.layoutLoading.isVisible = false
                     AppMessages.showToast(AppMessages.getString(R.string.toast_diy_make_fail))
                 }
                 else -> {}
@@ -207,12 +207,12 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
                         }
                     }
                 }
-                (viewModel as DiyViewModel).photoPath.value = initPath
+                viewModel.photoPath.value = initPath
             }
         }
     }
 
-    override fun initViews() = with(binding as ActivityAvatarDiyBinding) {
+    override fun initViews() = with(binding) {
         // 设置StickerView的自定义图标
         val deleteIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_sticker_close), 0).apply {
             iconEvent = DnsStickerHelper()

@@ -11,7 +11,6 @@ import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityLikeTextBinding
 import com.rq.avatar.page.base.adapter.ViewPagerAdapter
 import com.rq.avatar.page.base.widget.BaseTabCenterLayoutManager
-import com.rq.avatar.page.tools.entity.LikeTextCategory
 import com.rq.avatar.page.tools.ui.adapter.LikeTextCategoryAdapter
 import com.rq.avatar.page.tools.ui.fragment.LikeTextFragment
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
@@ -106,9 +105,9 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
                 }
                 StateData.State.SUCCESS -> {
                     binding.viewEmpty.setVisible(false)
-                    // Data arrives untyped and is cast here; a null list in SUCCESS leaves the
-                    // tabs and pages unchanged while the empty view stays hidden.
-                    val categories = it.data as List<LikeTextCategory>?
+                    // A null list in SUCCESS leaves the tabs and pages unchanged while the empty
+                    // view stays hidden.
+                    val categories = it.data
                     if (categories != null) {
                         // 设置分类数据
                         categoryAdapter.setList(categories)

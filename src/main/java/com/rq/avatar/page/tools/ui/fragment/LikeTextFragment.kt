@@ -5,7 +5,6 @@ import app.adapter.loadmore.DefaultLoadMoreFooter
 import com.rq.avatar.base.BaseFragment
 import com.rq.avatar.databinding.FragmentLikeTextBinding
 import com.rq.avatar.page.base.widget.BaseEmptyView
-import com.rq.avatar.page.tools.entity.LikeText
 import com.rq.avatar.page.tools.ui.adapter.LikeTextAdapter
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
 import app.state.StateData
@@ -46,14 +45,11 @@ class LikeTextFragment :
                 }
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
-                    // SUCCESS data must be a Pair of a Boolean refresh flag and a List of
-                    // LikeText; any other shape fails at these casts.
-                    val pair = state.data as Pair<*, *>
-                    val (refresh, list) = pair
-                    val likeTextList = list as List<LikeText>
+                    // SUCCESS always carries the refresh flag and the page here.
+                    val (refresh, likeTextList) = state.data!!
                     // A true flag replaces the adapter contents, while false appends the page to
                     // the items already shown.
-                    if (refresh as Boolean) {
+                    if (refresh) {
                         likeTextAdapter.setList(likeTextList)
                     } else {
                         likeTextAdapter.addData(likeTextList)

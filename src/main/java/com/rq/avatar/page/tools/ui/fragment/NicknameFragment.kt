@@ -6,7 +6,6 @@ import app.adapter.loadmore.DefaultLoadMoreFooter
 import com.rq.avatar.base.BaseFragment
 import com.rq.avatar.databinding.FragmentNicknameBinding
 import com.rq.avatar.page.base.widget.BaseEmptyView
-import com.rq.avatar.page.tools.entity.Nickname
 import com.rq.avatar.page.tools.ui.adapter.NicknameAdapter
 import com.rq.avatar.page.tools.viewmodel.NicknameViewModel
 import app.state.StateData
@@ -47,14 +46,11 @@ class NicknameFragment :
                 }
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
-                    // SUCCESS data must be a Pair of a Boolean refresh flag and a List of
-                    // Nickname; any other shape fails at these casts.
-                    val pair = state.data as Pair<*, *>
-                    val (refresh, list) = pair
-                    val nicknameList = list as List<Nickname>
+                    // SUCCESS always carries the refresh flag and the page here.
+                    val (refresh, nicknameList) = state.data!!
                     // A true flag replaces the adapter contents, while false appends the page to
                     // the items already shown.
-                    if (refresh as Boolean) {
+                    if (refresh) {
                         nicknameAdapter.setList(nicknameList)
                     } else {
                         nicknameAdapter.addData(nicknameList)

@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.ClickUtils
 import com.luck.lib.camerax.a_2
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
-import com.rq.avatar.base.BaseFragment
 import com.rq.avatar.databinding.ActivityVelriTecEditBinding
 import com.rq.avatar.page.base.adapter.ViewPagerAdapter
 import com.rq.avatar.page.velritec.entity.VelriTecTemplate
@@ -107,8 +106,8 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
         binding.viewPager.offscreenPageLimit = 2
         val fragmentManager: FragmentManager = supportFragmentManager
         val fragmentList = arrayListOf(
-            GridTemplateFragment() as BaseFragment<*, *>,
-            GirdShapeFragment() as BaseFragment<*, *>
+            GridTemplateFragment(),
+            GirdShapeFragment()
         )
         val pagerAdapter = ViewPagerAdapter(fragmentManager, fragmentList)
         binding.viewPager.adapter = pagerAdapter
