@@ -255,8 +255,6 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
 
             override fun onStickerMoving(sticker: Sticker) {
                 editGuidesView.isVisible = true
-                // 图层选中
-                sticker.getMappedBound().toString()
                 // Copied so the pivot stays fixed while the sticker matrix is rotated below.
                 val contentRect = RectF(sticker.getMappedBound())
 

@@ -45,19 +45,17 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         
         // 初始化分类列表
         binding.likeList.layoutManager = BaseTabCenterLayoutManager(this)
-        val adapter = categoryAdapter
-        binding.likeList.adapter = adapter
+        binding.likeList.adapter = categoryAdapter
         binding.likeList.itemAnimator = null
         // Tab clicks are handled by the listener built from this activity; page swipes are handled
         // separately below.
-        adapter.setOnItemClickListener(c_2(this))
+        categoryAdapter.setOnItemClickListener(c_2(this))
         
         // ViewPager页面变化监听
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
             override fun onPageSelected(position: Int) {
                 // 选中状态切换
-                val categoryAdapter = categoryAdapter
                 // The old position is read before overwriting so both the previously selected tab
                 // and the new one can be redrawn.
                 val value = categoryAdapter.selectedPosition
@@ -77,14 +75,13 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
      * 加载分类数据
      */
     override fun initListeners() {
-        val model = viewModel
         // Loading is posted before the request starts so the empty view shows a spinner until the
         // observer gets a result.
-        model.categories.postLoading()
-        model.launchRequest(
+        viewModel.categories.postLoading()
+        viewModel.launchRequest(
             BaseViewModel.getAvatarApi().getLikeTextCategoryList(),
-            ViewModelObserver(model),
-            ViewModelErrorHandler(model)
+            ViewModelObserver(viewModel),
+            ViewModelErrorHandler(viewModel)
         )
     }
     

@@ -29,12 +29,11 @@ class SymbolTextActivity : BaseActivity<ActivitySymbolTextBinding, SymbolTextVie
     }
 
     override fun initListeners() {
-        val model = viewModel
         // The loading state is posted before the request, so the empty view shows a spinner until
         // the first result comes.
-        model.symbolTextList.postLoading()
+        viewModel.symbolTextList.postLoading()
         // The first load starts from zero with no extra argument.
-        launchNormalScope { LoadSymbolsCoroutine(0L, model).load() }
+        launchNormalScope { LoadSymbolsCoroutine(0L, viewModel).load() }
     }
 
     override fun initObservers() {

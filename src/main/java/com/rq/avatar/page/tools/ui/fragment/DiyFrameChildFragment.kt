@@ -27,8 +27,7 @@ class DiyFrameChildFragment :
 
     override fun initView() {
         binding.frameList.apply {
-            val layoutManager = GridLayoutManager(requireContext(), 4)
-            this.layoutManager = layoutManager
+            layoutManager = GridLayoutManager(requireContext(), 4)
             this.adapter = this@DiyFrameChildFragment.adapter
             itemAnimator = null
         }

@@ -14,10 +14,7 @@ class LikeTextImageLoader(private val text: LikeText) : () -> Unit {
     override fun invoke() {
         val url = text.coverPath
         // Uses the application context, so the load is not tied to any screen's lifecycle.
-        val app = Utils.getApp()
-        val target = Glide.with(app)
-        val builder = target.downloadOnly().load(url)
-        builder.into(ImageSaveTarget(url))
+        Glide.with(Utils.getApp()).downloadOnly().load(url).into(ImageSaveTarget(url))
     }
 
 }

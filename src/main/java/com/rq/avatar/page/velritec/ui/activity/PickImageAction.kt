@@ -2,10 +2,6 @@ package com.rq.avatar.page.velritec.ui.activity
 
 import android.content.Intent
 
-import app.startup.ErrorHandlerHolder
-
-import kotlinx.coroutines.CoroutineExceptionHandler
-
 /**
  * Launches the system image picker; the result comes back to the activity's onActivityResult.
  */
@@ -16,6 +12,5 @@ class PickImageAction(private val activity: VelriTecEditActivity) : () -> Unit {
         intent.type = "image/*"
         // Request code 1000 is what onActivityResult checks before storing the picked URI.
         activity.startActivityForResult(intent, 1000)
-        val handler: CoroutineExceptionHandler = ErrorHandlerHolder.handler
     }
 }

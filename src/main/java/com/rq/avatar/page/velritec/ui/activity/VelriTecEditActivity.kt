@@ -3,7 +3,6 @@ package com.rq.avatar.page.velritec.ui.activity
 import android.content.Intent
 import android.view.View
 
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ClickUtils
@@ -21,8 +20,6 @@ import app.ui.AppMessages
 import app.ui.MultiClickListener
 import app.ui.SecondaryClickListener
 import app.ui.ViewClickBinder
-
-import java.util.Objects
 
 import listener.HomeTabListener
 import listener.ShareClickListener
@@ -51,8 +48,6 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
             binding.viewVelriTec.setLineWidth(it)
         }
         viewModel.imageUri.observe(this) {
-            // The string result is discarded, so this call has no effect on state.
-            Objects.toString(it)
             // Once an image arrives the add-picture placeholder is hidden before the image is
             // drawn.
             ViewClickBinder.setVisible(
@@ -62,7 +57,6 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
             binding.viewVelriTec.setImage(it)
         }
         viewModel.templates.observe(this) { templateList ->
-            templateList.size
             // Select the first template only when none has been chosen yet
             if (viewModel.selectedTemplate.value == null) {
                 val firstInfo: VelriTecTemplate = templateList.firstOrNull() ?: return@observe
@@ -71,8 +65,7 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
         }
         viewModel.toastEvent.observe(this) { aBoolean ->
             if (aBoolean) {
-                val tip: String = getString(R.string.toast_cut_photo_done)
-                AppMessages.showToast(tip)
+                AppMessages.showToast(getString(R.string.toast_cut_photo_done))
             }
         }
     }
@@ -104,13 +97,11 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
         ViewClickBinder.setOnClick(binding.llShape, ShareClickListener(this, 0))
         // Limit 2 keeps both tab fragments alive while switching pages.
         binding.viewPager.offscreenPageLimit = 2
-        val fragmentManager: FragmentManager = supportFragmentManager
         val fragmentList = arrayListOf(
             GridTemplateFragment(),
             GirdShapeFragment()
         )
-        val pagerAdapter = ViewPagerAdapter(fragmentManager, fragmentList)
-        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.adapter = ViewPagerAdapter(supportFragmentManager, fragmentList)
         resetTabs()
     }
 

@@ -60,8 +60,6 @@ class VelriTecEditView @JvmOverloads constructor(
             val visibleRect: Rect = Rect()
             binding.imageView.visibleFileRect(visibleRect)
 
-            visibleRect.toString()
-
             val x = visibleRect.left
             val y = visibleRect.top
             val width = visibleRect.width()
