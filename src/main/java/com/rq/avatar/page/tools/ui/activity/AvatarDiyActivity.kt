@@ -217,11 +217,11 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
         val deleteIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_sticker_close), 0).apply {
             iconEvent = DnsStickerHelper()
         }
-        val flipIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_amplification), 3).apply {
+        val zoomIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_amplification), 3).apply {
             iconEvent = ZoomIconEvent()
         }
-        // Replaces every default icon, so only delete and flip are shown.
-        stickerViewEdit.icons = listOf(deleteIcon, flipIcon)
+        // Replaces every default icon, so only delete and zoom are shown.
+        stickerViewEdit.icons = listOf(deleteIcon, zoomIcon)
 
         stickerViewEdit.run {
             isLocked = false

@@ -58,9 +58,9 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
                 // 选中状态切换
                 // The old position is read before overwriting so both the previously selected tab
                 // and the new one can be redrawn.
-                val value = categoryAdapter.selectedPosition
+                val oldPosition = categoryAdapter.selectedPosition
                 categoryAdapter.selectedPosition = position
-                categoryAdapter.notifyItemChanged(value)
+                categoryAdapter.notifyItemChanged(oldPosition)
                 // When the same page is reselected both calls hit one item, which is harmless.
                 categoryAdapter.notifyItemChanged(categoryAdapter.selectedPosition)
                 

@@ -16,10 +16,10 @@ class DiyFrameChildAdapter : BaseQuickAdapter<DiyMaterial, BaseViewHolder>(R.lay
     override fun convert(holder: BaseViewHolder, item: DiyMaterial) {
         val avatarView: RoundedImageView = holder.getView(R.id.item_frame_image)
         val vipView: RoundedImageView = holder.getView(R.id.item_frame_lock)
-        val layout: RoundedImageView = holder.getView(R.id.item_frame_group)
+        val groupView: RoundedImageView = holder.getView(R.id.item_frame_group)
         val none: RoundedImageView = holder.getView(R.id.item_frame_none)
         ViewClickBinder.setVisible(avatarView, item.url.isNotEmpty())
-        ViewClickBinder.setVisible(layout, item.url.isNotEmpty())
+        ViewClickBinder.setVisible(groupView, item.url.isNotEmpty())
         ViewClickBinder.setVisible(none, item.url.isEmpty())
         if (item.url.isNotEmpty()) {
             ImageLoader.loadImage(avatarView, item.url)

@@ -27,14 +27,14 @@ class FontChangeAdapter : BaseQuickAdapter<FontConverter, BaseViewHolder>(R.layo
             // Styles 1 to 10 map letters and digits by position through per-style lookup tables.
             1,2,3,4,5,6,7,8,9,10 -> {
                 val sb = StringBuilder()
-                val fontString=FontTables.englishFonts.get(item.fontStyleId)
+                val englishFont=FontTables.englishFonts.get(item.fontStyleId)
                 // Without a table for this style the text stays unchanged
-                if (fontString != null) {
+                if (englishFont != null) {
                     // Table entries may be split by "|" or ",", so both become "," before
                     // splitting; trailing empty entries are dropped.
-                    val uppers=fontString.upper.replace("|",",").split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
-                    val lowers=fontString.lower.replace("|",",").split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
-                    val digits=fontString.digit.replace("|",",").split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val uppers=englishFont.upper.replace("|",",").split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val lowers=englishFont.lower.replace("|",",").split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
+                    val digits=englishFont.digit.replace("|",",").split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                     // Each char is looked up by index, so "B" takes uppers[1] and "3" takes
                     // digits[3]; a table shorter than its alphabet throws here.
                     for (char in text){

@@ -22,7 +22,7 @@ import jp.wasabeef.glide.transformations.BlurTransformation
 class NicknameAdapter : BaseQuickAdapter<Nickname, BaseViewHolder>(R.layout.item_nickname), LoadMoreModule {
 
     override fun convert(holder: BaseViewHolder, item: Nickname) {
-        val textView:RoundedImageView=holder.getView(R.id.iv_background_photo)
+        val backgroundView:RoundedImageView=holder.getView(R.id.iv_background_photo)
         val imageView:RoundedImageView=holder.getView(R.id.iv_avatar)
         val nicknameView:TextView=holder.getView(R.id.tv_nickname)
         // Blurred copy of the avatar as background
@@ -30,7 +30,7 @@ class NicknameAdapter : BaseQuickAdapter<Nickname, BaseViewHolder>(R.layout.item
         val options = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .transform(multiTransformation)
-        Glide.with(textView).load(item.url).apply(options).placeholder(R.drawable.placeholder).into(textView)
+        Glide.with(backgroundView).load(item.url).apply(options).placeholder(R.drawable.placeholder).into(backgroundView)
         ImageLoader.loadImage(imageView, item.url)
         nicknameView.text=item.nickname
     }

@@ -7,6 +7,6 @@ import com.rq.avatar.databinding.FragmentDiyStickerBinding
 /**
  * Inflates the sticker host binding; passed to BaseFragment as its layout factory.
  */
-internal val StickerBindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
-    FragmentDiyStickerBinding.inflate(inflater, viewGroup, b)
+internal val StickerBindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
+    FragmentDiyStickerBinding.inflate(inflater, viewGroup, attachToParent)
 }

@@ -7,6 +7,6 @@ import com.rq.avatar.databinding.FragmentDiyStickerChildBinding
 /**
  * Inflates the child page binding; passed to BaseFragment as its layout factory.
  */
-internal val StickerChildBindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, b: Boolean ->
-    FragmentDiyStickerChildBinding.inflate(inflater, viewGroup, b)
+internal val StickerChildBindingInflater = { inflater: LayoutInflater, viewGroup: ViewGroup?, attachToParent: Boolean ->
+    FragmentDiyStickerChildBinding.inflate(inflater, viewGroup, attachToParent)
 }

@@ -63,8 +63,8 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
                 viewModel.selectedTemplate.value = firstInfo
             }
         }
-        viewModel.toastEvent.observe(this) { aBoolean ->
-            if (aBoolean) {
+        viewModel.toastEvent.observe(this) { done ->
+            if (done) {
                 AppMessages.showToast(getString(R.string.toast_cut_photo_done))
             }
         }

@@ -43,11 +43,11 @@ class GirdShapeFragment :
             // Posted even when the same row is clicked again, so observers hear about every click.
             editViewModel.selectedShape.postValue(adapter.getItem(position))
         }
-        editViewModel.shapePaths.observe(this) { strings ->
-            adapter.setList(strings)
+        editViewModel.shapePaths.observe(this) { paths ->
+            adapter.setList(paths)
             // nothing chosen yet: select the first shape
             if (editViewModel.selectedShape.value == null){
-                val item = strings.firstOrNull()
+                val item = paths.firstOrNull()
                 if (null != item){
                     val previous = adapter.selectedPosition
                     if (previous != DEFAULT_INDEX) {
