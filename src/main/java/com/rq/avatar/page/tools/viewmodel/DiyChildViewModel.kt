@@ -17,12 +17,12 @@ class DiyChildViewModel : BaseViewModel() {
     val materials = SingleLiveEvent<List<DiyMaterial>>()
 
     /** 相框分类的素材 */
-    fun loadMaterialList(categoryId: Long) {
+    fun loadFrameMaterials(categoryId: Long) {
         viewModelScope.launch { LoadCachedMaterials(categoryId, this@DiyChildViewModel) }
     }
 
     /** 贴纸分类的素材 */
-    fun loadMaterials(categoryId: Long) {
+    fun loadStickerMaterials(categoryId: Long) {
         viewModelScope.launch { LoadSecondaryMaterials(categoryId, this@DiyChildViewModel) }
     }
 }

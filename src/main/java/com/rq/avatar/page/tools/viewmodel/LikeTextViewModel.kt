@@ -18,7 +18,7 @@ class LikeTextViewModel : BaseViewModel() {
     val textList = SingleStateLiveData<Pair<Boolean, List<LikeText>>>()
 
     // 加载分类下的第一页文字
-    fun getAbbreviationList(id: Long) = launchNormalScope { loadLikeText(0L, id) }
+    fun getLikeTextList(id: Long) = launchNormalScope { loadLikeText(0L, id) }
 
     // 等待 delay 毫秒后加载一页文字，delay 为 0 时从第一页开始
     suspend fun loadLikeText(delay: Long, id: Long) = LikeTextRequestBlock(delay, this, id)

@@ -49,7 +49,7 @@ class DiyFrameChildFragment :
         // Only the first visible load fetches; later loadData calls keep the list already
         // submitted.
         if (adapter.data.isEmpty()) {
-            viewModel.loadMaterialList(categoryId)
+            viewModel.loadFrameMaterials(categoryId)
         }
     }
 }

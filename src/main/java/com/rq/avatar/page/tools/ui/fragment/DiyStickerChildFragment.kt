@@ -28,7 +28,7 @@ class DiyStickerChildFragment :
         // Skips reloading when the adapter already holds materials, so returning to this page does
         // not fetch the category again.
         if (adapter.data.isEmpty()) {
-            viewModel.loadMaterials(categoryId)
+            viewModel.loadStickerMaterials(categoryId)
         }
     }
 

@@ -30,7 +30,7 @@ class LikeTextFragment :
         if (likeTextAdapter.data.isNotEmpty()) {
             return
         }
-        viewModel.getAbbreviationList(categoryId)
+        viewModel.getLikeTextList(categoryId)
     }
 
     override fun initListener() {
