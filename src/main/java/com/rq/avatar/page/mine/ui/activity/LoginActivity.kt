@@ -15,12 +15,12 @@ import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityLoginBinding
-import com.tencent.connect.UserInfo as QqUserInfoSource
+import com.tencent.connect.UserInfo
 import login.LoginStateHolder
 import org.json.JSONObject
-import com.tencent.tauth.IUiListener as ShareCallback
-import com.tencent.tauth.Tencent as TencentApi
-import com.tencent.tauth.UiError as ShareError
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.Tencent
+import com.tencent.tauth.UiError
 import app.click.ActionClickHandler
 import app.share.ShareHelper
 import app.state.StateData.State
@@ -30,7 +30,7 @@ import app.ui.setClickHandler
 import app.ui.setVisible
 import java.util.Objects
 
-class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), ShareCallback {
+class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), IUiListener {
     companion object {
         const val DEFAULT_FLAG = 0
     }
@@ -64,7 +64,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
         }
     }
 
-    var tencent: TencentApi? = null
+    var tencent: Tencent? = null
 
     override fun initViews() {
         binding.ivBack.setClickHandler { finish() }
@@ -76,7 +76,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
         binding.otherLoginLayout.setOnClickListener(ActionClickHandler(this, 3))
 
         binding.loginButtonLayout.setOnClickListener {
-            tencent = TencentApi.createInstance(ShareHelper.QQ_APP_ID, this).apply {
+            tencent = Tencent.createInstance(ShareHelper.QQ_APP_ID, this).apply {
                 LoginStateHolder.updateLoading()
                 login(this@LoginActivity, "get_simple_userinfo", this@LoginActivity)
             }
@@ -148,10 +148,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
             val expiresIn = jsonResponse.getString("expires_in")
             tencent!!.setOpenId(openID)
             tencent!!.setAccessToken(accessToken, expiresIn)
-            QqUserInfoSource(this@LoginActivity, tencent!!.qqToken).apply {
-                getUserInfo(object : ShareCallback {
+            UserInfo(this@LoginActivity, tencent!!.qqToken).apply {
+                getUserInfo(object : IUiListener {
                     override fun onCancel() = Unit
-                    override fun onError(uiError: ShareError) {
+                    override fun onError(uiError: UiError) {
                         Objects.toString(uiError)
                         LoginStateHolder.loginState.postError(Throwable())
                     }
@@ -183,7 +183,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
         }
     }
 
-    override fun onError(uiError: ShareError) {
+    override fun onError(uiError: UiError) {
         Objects.toString(uiError)
         LoginStateHolder.loginState.postError(Throwable())
     }
@@ -200,6 +200,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), Share
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        TencentApi.onActivityResultData(requestCode, resultCode, data, this)
+        Tencent.onActivityResultData(requestCode, resultCode, data, this)
     }
 }
