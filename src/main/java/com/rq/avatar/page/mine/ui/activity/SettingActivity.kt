@@ -27,7 +27,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
         binding.ivBack.onClick { finish() }
         binding.flQuitLogin.onClick {
             val dialog = BaseDialog.Factory.newInstance("quitLogin")
-            dialog.listener = ExitLoginConfirmDialog()
+            dialog.listener = QuitLoginConfirmListener()
             dialog.show(supportFragmentManager, "BaseDialog")
         }
         binding.flLogoutLogin.onClick {
@@ -48,15 +48,15 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, BaseViewModel>() {
     }
 
     override fun initListeners() {
-        val infoJson = CheckHelper.getUserInfo()
-        if (infoJson != null) {
+        val userInfo = CheckHelper.getUserInfo()
+        if (userInfo != null) {
             binding.linearLoginState.visible(true)
         } else {
             binding.linearLoginState.visible(false)
         }
     }
 
-    class ExitLoginConfirmDialog : BaseDialog.OnConfirmListener {
+    class QuitLoginConfirmListener : BaseDialog.OnConfirmListener {
         override fun onConfirm() {
             SPUtils.getInstance().remove("user_info")
             AppUtils.relaunchApp()
