@@ -37,7 +37,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
 
     override fun initViews() {
         try {
-            val intent = intent
             val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
             iwxapi.handleIntent(intent, this)
         } catch (e: Exception) {

@@ -9,7 +9,6 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import global.ErrorHandlerHolder
 import state.LoginStateHolder
 import wechat.WxApiHolder
 
@@ -23,10 +22,8 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayBinding, BaseViewModel>(), 
     }
 
     override fun initViews() {
-        val exceptionHandler = ErrorHandlerHolder.exceptionHandler
         try {
             LoginStateHolder.payState.setLoading()
-            val intent = intent
             val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
             iwxapi.handleIntent(intent, this)
         } catch (e: Exception) {
