@@ -9,8 +9,8 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import state.LoginStateHolder
-import wechat.WxApiHolder
+import login.LoginStateHolder
+import app.wechat.WxApiHolder
 
 class WXPayEntryActivity : BaseActivity<ActivityWxpayBinding, BaseViewModel>(), IWXAPIEventHandler {
     override fun createViewModel(): BaseViewModel {
