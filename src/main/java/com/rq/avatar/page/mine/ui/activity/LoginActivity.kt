@@ -28,7 +28,6 @@ import app.ui.AppMessages
 import app.ui.launchSafely
 import app.ui.setClickHandler
 import app.ui.setVisible
-import java.util.Objects
 
 class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), IUiListener {
     companion object {
@@ -139,7 +138,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), IUiLi
     }
 
     override fun onComplete(response: Any) {
-        Objects.toString(response)
         try {
             val jsonResponse = response as JSONObject
 
@@ -152,12 +150,10 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), IUiLi
                 getUserInfo(object : IUiListener {
                     override fun onCancel() = Unit
                     override fun onError(uiError: UiError) {
-                        Objects.toString(uiError)
                         LoginStateHolder.loginState.postError(Throwable())
                     }
 
                     override fun onComplete(response: Any) {
-                        Objects.toString(response)
                         binding.flLoading.setVisible(true)
                         val userInfo = JSONObject(response.toString())
                         val city = userInfo.getString("city")
@@ -184,7 +180,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, BaseViewModel>(), IUiLi
     }
 
     override fun onError(uiError: UiError) {
-        Objects.toString(uiError)
         LoginStateHolder.loginState.postError(Throwable())
     }
 

@@ -59,7 +59,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
     }
 
     override fun onReq(baseReq: BaseReq) {
-        baseReq.toString()
     }
 
     override fun onResp(resp: BaseResp) {
@@ -80,7 +79,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
                 withContext(Dispatchers.IO) {
                     try {
                         val wxLoginUser = requestWxLoginUser(code)
-                        wxLoginUser.toString()
                         val loginInfo = LoginInfo(
                             thirdIdPrimary = wxLoginUser.thirdIdPrimary,
                             thirdType = "wechat",

@@ -39,7 +39,6 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayBinding, BaseViewModel>(), 
     }
 
     override fun onReq(baseReq: BaseReq) {
-        baseReq.toString()
     }
 
     override fun onResp(baseResp: BaseResp) {

@@ -52,7 +52,6 @@ class ContactServiceDialog :
                     this@ContactServiceDialog.filePathCallback!!.onReceiveValue(null)
                 }
                 this@ContactServiceDialog.filePathCallback = filePathCallback
-                filePathCallback.toString()
                 val intent = Intent()
                 intent.action = Intent.ACTION_PICK
                 intent.type = "image/*"
