@@ -52,12 +52,12 @@ class ContactWechatDialog : BaseDialogFragment<DialogContactWechatBinding, BaseV
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     val rootView = view as ConstraintLayout
                     id = R.id.iv_logo
-                    val image = ViewBindings.findChildViewById<ImageView>(view, id)
-                    if (image != null) {
+                    val logoImage = ViewBindings.findChildViewById<ImageView>(view, id)
+                    if (logoImage != null) {
                         id = R.id.tv_text
-                        val title = ViewBindings.findChildViewById<TextView>(view, id)
-                        if (title != null) {
-                            return DialogContactWechatBinding(rootView, copyButton, rootView, title)
+                        val wechatText = ViewBindings.findChildViewById<TextView>(view, id)
+                        if (wechatText != null) {
+                            return DialogContactWechatBinding(rootView, copyButton, rootView, wechatText)
                         }
                     }
                 }
