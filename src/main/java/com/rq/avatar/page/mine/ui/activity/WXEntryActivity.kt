@@ -37,7 +37,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
 
     override fun initViews() {
         try {
-            val intent = intent
             val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
             iwxapi.handleIntent(intent, this)
         } catch (e: Exception) {
@@ -60,7 +59,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
     }
 
     override fun onReq(baseReq: BaseReq) {
-        baseReq.toString()
     }
 
     override fun onResp(resp: BaseResp) {
@@ -81,7 +79,6 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
                 withContext(Dispatchers.IO) {
                     try {
                         val wxLoginUser = requestWxLoginUser(code)
-                        wxLoginUser.toString()
                         val loginInfo = LoginInfo(
                             thirdIdPrimary = wxLoginUser.thirdIdPrimary,
                             thirdType = "wechat",

@@ -9,9 +9,8 @@ import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import global.ErrorHandlerHolder
-import state.LoginStateHolder
-import wechat.WxApiHolder
+import login.LoginStateHolder
+import app.wechat.WxApiHolder
 
 class WXPayEntryActivity : BaseActivity<ActivityWxpayBinding, BaseViewModel>(), IWXAPIEventHandler {
     override fun createViewModel(): BaseViewModel {
@@ -23,10 +22,8 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayBinding, BaseViewModel>(), 
     }
 
     override fun initViews() {
-        val exceptionHandler = ErrorHandlerHolder.exceptionHandler
         try {
             LoginStateHolder.payState.setLoading()
-            val intent = intent
             val iwxapi = WxApiHolder.api ?: throw RuntimeException("微信SDK未初始化")
             iwxapi.handleIntent(intent, this)
         } catch (e: Exception) {
@@ -42,7 +39,6 @@ class WXPayEntryActivity : BaseActivity<ActivityWxpayBinding, BaseViewModel>(), 
     }
 
     override fun onReq(baseReq: BaseReq) {
-        baseReq.toString()
     }
 
     override fun onResp(baseResp: BaseResp) {
