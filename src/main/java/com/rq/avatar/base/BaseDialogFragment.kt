@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
+import com.rq.avatar.R
 import com.rq.avatar.page.base.dialog.WarmPromptDialog
 import java.lang.reflect.ParameterizedType
 
@@ -27,7 +28,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
         // App dialog theme style resource
         setStyle(
             DialogFragment.STYLE_NO_TITLE,
-            2131820819
+            R.style.DialogFullScreen
         )
     }
 

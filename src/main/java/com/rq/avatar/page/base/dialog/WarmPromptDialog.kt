@@ -36,13 +36,13 @@ class WarmPromptDialog : BaseDialogFragment<DialogWarmPromptBinding, BaseViewMod
                 override fun onClick(widget: View) {
                     // Opens the agreement in the in-app web page, using a string resource as the
                     // page title.
-                    WebActivity.WebNavigator.start(requireContext(), "https://docs.example/user-agreement", AppMessages.getString(2131755174))
+                    WebActivity.WebNavigator.start(requireContext(), "https://docs.example/user-agreement", AppMessages.getString(R.string.mine_user_agreement))
                 }
                 // Overrides the default link look: keeps the color from a resource and drops the
                 // underline.
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ContextCompat.getColor(BaseApplication.appContext, 2131034780)
+                    ds.color = ContextCompat.getColor(BaseApplication.appContext, R.color.theme_secondary_color)
                     ds.isUnderlineText = false
                 }
             })
@@ -51,11 +51,11 @@ class WarmPromptDialog : BaseDialogFragment<DialogWarmPromptBinding, BaseViewMod
                 override fun onClick(widget: View) {
                     // Same as the agreement link, but for the privacy policy with its own title
                     // string.
-                    WebActivity.WebNavigator.start(requireContext(), "https://app.example/app/avatar/privacy.html", AppMessages.getString(2131755170))
+                    WebActivity.WebNavigator.start(requireContext(), "https://app.example/app/avatar/privacy.html", AppMessages.getString(R.string.mine_privacy_policy))
                 }
                 override fun updateDrawState(ds: TextPaint) {
                     super.updateDrawState(ds)
-                    ds.color = ContextCompat.getColor(BaseApplication.appContext, 2131034780)
+                    ds.color = ContextCompat.getColor(BaseApplication.appContext, R.color.theme_secondary_color)
                     ds.isUnderlineText = false
                 }
             })
