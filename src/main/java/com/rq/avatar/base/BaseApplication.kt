@@ -25,7 +25,7 @@ class BaseApplication() : MultiDexApplication() {
         val packageName = packageName
         // The process name is cached after the first lookup. If the process is not found it is an
         // empty string, which never matches the package name, so the setup below is skipped.
-        val currentPackcageName = processName ?: android.os.Process.myPid().run {
+        val currentProcessName = processName ?: android.os.Process.myPid().run {
             val manager = getSystemService(ACTIVITY_SERVICE) as ActivityManager
             manager.runningAppProcesses?.firstOrNull {
                 it.pid == this
@@ -35,7 +35,7 @@ class BaseApplication() : MultiDexApplication() {
         }
         // The setup runs only in the main process, so other processes of the app skip the global
         // context, utilities and adaptation.
-        if (packageName == currentPackcageName) {
+        if (packageName == currentProcessName) {
             appContext = this@BaseApplication
             Utils.init(this)
             // The deferred startup runs only once the user has accepted the prompt, which is

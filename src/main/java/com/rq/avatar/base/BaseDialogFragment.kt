@@ -63,9 +63,9 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
         val dialog = dialog
         if (null != dialog) {
             // The prompt dialog cannot be cancelled by touch or back, so the user has to choose.
-            val isHome=this is WarmPromptDialog
-            dialog.setCancelable(!isHome)
-            dialog.setCanceledOnTouchOutside(!isHome)
+            val isWarmPrompt=this is WarmPromptDialog
+            dialog.setCancelable(!isWarmPrompt)
+            dialog.setCanceledOnTouchOutside(!isWarmPrompt)
             dialog.setOnKeyListener { dialog, keyCode, event ->
                 //在没选择同意还是不同意之前不允许再返回界面
                 if (keyCode == KeyEvent.KEYCODE_BACK) {

@@ -42,33 +42,33 @@ class ApiInterceptor : Interceptor {
         requestBuilder.addHeader("sign", sign)
         // Asks for an uncompressed body so the raw text can be decrypted.
         requestBuilder.addHeader("Accept-Encoding", "identity")
-        val proceed = chain.proceed(requestBuilder.build())
+        val response = chain.proceed(requestBuilder.build())
         // 成功则解密响应体
-        if (proceed.isSuccessful) {
-            val body1 = proceed.body
+        if (response.isSuccessful) {
+            val body = response.body
             // A null body gives a bare 501 response.
-            body1 ?: return Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
+            body ?: return Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
                 .code(501).message("请求失败").build()
-            val mediaType = body1.contentType()
-            if (StringUtils.isEmpty(body1.toString())) {
-                return proceed
+            val mediaType = body.contentType()
+            if (StringUtils.isEmpty(body.toString())) {
+                return response
             }
             // The body can be read only once, so it is kept as a string and rebuilt below.
-            val result = body1.string()
+            val result = body.string()
             AESUtil.decrypt(result)
             val decryptedData = AESUtil.decrypt(result)
             // An empty decrypt result passes the raw text on unchanged.
             return if (decryptedData.isEmpty()) {
-                proceed.newBuilder()
+                response.newBuilder()
                     .body(result.toResponseBody(mediaType)).build()
             } else {
-                proceed.newBuilder()
+                response.newBuilder()
                     .body(decryptedData.toResponseBody(mediaType)).build()
             }
         }
         // Any non-success status is replaced by a 501 with a fixed message, hiding the server
         // code; the original response is closed.
-        proceed.close()
+        response.close()
         return Response.Builder().request(request).protocol(Protocol.HTTP_1_1)
             .code(501).message("请求失败").body("请求失败".toResponseBody(null)).build()
     }
