@@ -22,7 +22,6 @@ class BaseApplication() : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        val packageName = packageName
         // The process name is cached after the first lookup. If the process is not found it is an
         // empty string, which never matches the package name, so the setup below is skipped.
         val currentProcessName = processName ?: android.os.Process.myPid().run {

@@ -55,7 +55,6 @@ class ApiInterceptor : Interceptor {
             }
             // The body can be read only once, so it is kept as a string and rebuilt below.
             val result = body.string()
-            AESUtil.decrypt(result)
             val decryptedData = AESUtil.decrypt(result)
             // An empty decrypt result passes the raw text on unchanged.
             return if (decryptedData.isEmpty()) {

@@ -16,8 +16,6 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
-        if (hasActiveObservers()) {
-        }
         // Every observer is wrapped, so delivery goes through SingleEventObserver with this event
         // as its source.
         super.observe(owner, SingleEventObserver(this, observer))

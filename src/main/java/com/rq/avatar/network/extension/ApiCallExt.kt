@@ -34,8 +34,6 @@ suspend fun <T> Call<ResponseModel<T>>.awaitResponse(): ResponseModel<T> {
                     continuation.failWith(response.message())
                     return
                 }
-                val originalRequest = response.raw().request
-
                 val body = response.body()
                 // A 2xx response can still have a null body, for example 204, so it is reported as
                 // an error instead of being resumed with null.

@@ -39,7 +39,6 @@ class BaseDialog :
     var listener: OnConfirmListener? = null
 
     override fun initData() {
-        arguments?.getString("dialogType")
         // The keys must match the dialogType passed to newInstance exactly. An unknown or missing
         // type sets no text, so the layout defaults are shown.
         when (arguments?.getString("dialogType")) {
