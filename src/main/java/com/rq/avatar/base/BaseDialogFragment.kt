@@ -125,11 +125,11 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
 
 
         try {
-            val transaction = manager?.beginTransaction()
-            transaction?.add(this, tag)
+            val transaction = manager.beginTransaction()
+            transaction.add(this, tag)
             // This commit allows state loss, so it does not throw after the state is saved, but
             // the dialog may be lost if the activity is recreated.
-            transaction?.commitAllowingStateLoss()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }

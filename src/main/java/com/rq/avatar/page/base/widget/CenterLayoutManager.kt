@@ -37,7 +37,7 @@ class CenterLayoutManager protected constructor() : LinearLayoutManager(null) {
             snapPreference: Int
         ): Int {
             // A positive offset shifts the target to the start of the centred position.
-            return boxStart + (boxEnd - boxStart) / 2 - (viewStart + (viewEnd - viewStart) / 2) + -offset
+            return boxStart + (boxEnd - boxStart) / 2 - (viewStart + (viewEnd - viewStart) / 2) - offset
         }
     }
 }
