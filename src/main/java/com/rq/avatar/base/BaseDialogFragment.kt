@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.BarUtils
+import com.rq.avatar.R
 import com.rq.avatar.page.base.dialog.WarmPromptDialog
 import java.lang.reflect.ParameterizedType
 
@@ -27,7 +28,7 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
         // App dialog theme style resource
         setStyle(
             DialogFragment.STYLE_NO_TITLE,
-            2131820819
+            R.style.DialogFullScreen
         )
     }
 
@@ -62,9 +63,9 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
         val dialog = dialog
         if (null != dialog) {
             // The prompt dialog cannot be cancelled by touch or back, so the user has to choose.
-            val isHome=this is WarmPromptDialog
-            dialog.setCancelable(!isHome)
-            dialog.setCanceledOnTouchOutside(!isHome)
+            val isWarmPrompt=this is WarmPromptDialog
+            dialog.setCancelable(!isWarmPrompt)
+            dialog.setCanceledOnTouchOutside(!isWarmPrompt)
             dialog.setOnKeyListener { dialog, keyCode, event ->
                 //在没选择同意还是不同意之前不允许再返回界面
                 if (keyCode == KeyEvent.KEYCODE_BACK) {
@@ -124,11 +125,11 @@ abstract class BaseDialogFragment<VB : ViewBinding, VM : BaseViewModel>(
 
 
         try {
-            val transaction = manager?.beginTransaction()
-            transaction?.add(this, tag)
+            val transaction = manager.beginTransaction()
+            transaction.add(this, tag)
             // This commit allows state loss, so it does not throw after the state is saved, but
             // the dialog may be lost if the activity is recreated.
-            transaction?.commitAllowingStateLoss()
+            transaction.commitAllowingStateLoss()
         } catch (e: Exception) {
             e.printStackTrace()
         }
