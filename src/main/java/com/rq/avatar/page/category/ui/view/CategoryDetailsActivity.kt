@@ -9,7 +9,6 @@ import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.databinding.ActivityCategoryDetailsBinding
 import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.category.entity.CategoryAvatar
-import com.rq.avatar.page.category.entity.CategoryAvatarImage
 import com.rq.avatar.page.category.ui.adapter.CategoryDetailsAdapter
 import com.rq.avatar.page.category.viewmodel.CategoryViewModel
 import com.rq.avatar.page.base.entity.AvatarImage
@@ -53,7 +52,7 @@ class CategoryDetailsActivity : BaseActivity<ActivityCategoryDetailsBinding, Cat
     }
 
     override fun initObservers() {
-        (viewModel as CategoryViewModel).images.observe(this) { result ->
+        viewModel.images.observe(this) { result ->
             when (result.state) {
                 StateData.State.LOADING -> {}
 
@@ -64,8 +63,8 @@ class CategoryDetailsActivity : BaseActivity<ActivityCategoryDetailsBinding, Cat
 
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
-                    // The cast is unchecked, and !! throws if a SUCCESS result carries null data.
-                    val list = result.data!! as List<CategoryAvatarImage>
+                    // !! throws if a SUCCESS result carries null data.
+                    val list = result.data!!
                     // Pages are appended, never replacing earlier ones.
                     adapter.addData(list)
                     //少于10条时没有更多数据
@@ -80,20 +79,20 @@ class CategoryDetailsActivity : BaseActivity<ActivityCategoryDetailsBinding, Cat
     }
 
     override fun initViews() {
-        (binding as ActivityCategoryDetailsBinding).backImage.bind {
+        binding.backImage.bind {
             finish()
         }
-        (binding as ActivityCategoryDetailsBinding).shareImage.bind(MenuClickListener(this, 0))
-        (binding as ActivityCategoryDetailsBinding).categoryRecyclerView.layoutManager = GridLayoutManager(this, 2)
+        binding.shareImage.bind(MenuClickListener(this, 0))
+        binding.categoryRecyclerView.layoutManager = GridLayoutManager(this, 2)
         adapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
         // The empty view stands in for the list until data arrives and also shows loading and
         // error states.
         adapter.setEmptyView(emptyView)
         emptyView.showLoading()
-        (binding as ActivityCategoryDetailsBinding).categoryRecyclerView.adapter = adapter
-        (binding as ActivityCategoryDetailsBinding).categoryRecyclerView.itemAnimator = null
+        binding.categoryRecyclerView.adapter = adapter
+        binding.categoryRecyclerView.itemAnimator = null
         adapter.loadMoreModule.setOnLoadMoreListener {
-            (viewModel as CategoryViewModel).loadCategory(categoryAvatar, 300L)
+            viewModel.loadCategory(categoryAvatar, 300L)
         }
         adapter.setOnItemClickListener { _, _, position ->
             // 已加载的图片交给预览页，并定位到点击的位置
@@ -109,8 +108,8 @@ class CategoryDetailsActivity : BaseActivity<ActivityCategoryDetailsBinding, Cat
      * The first page is requested with 0L as the starting value.
      */
     override fun initListeners() {
-        (binding as ActivityCategoryDetailsBinding).titleText.text = categoryAvatar.categoryName
-        (viewModel as CategoryViewModel).loadCategory(categoryAvatar, 0L)
+        binding.titleText.text = categoryAvatar.categoryName
+        viewModel.loadCategory(categoryAvatar, 0L)
     }
 
 }

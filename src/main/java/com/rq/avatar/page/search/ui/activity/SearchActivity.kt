@@ -38,16 +38,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
         const val ZERO_INDEX = 0
     }
 
-    /**
-     * The casts to SearchViewModel and ActivitySearchBinding elsewhere depend on these two
-     * factories returning exactly these types.
-     */
     override fun createViewModel(): SearchViewModel = ViewModelProvider(this)[SearchViewModel::class.java]
     override fun createBinding(): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
 
     // 重写 onBackPressed 方法，处理返回键的行为
     override fun onBackPressed() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // 检查热门搜索区域的布局是否已隐藏
             if (historyLayout.visibility == View.GONE) {
                 // 正在显示搜索结果时，返回热门搜索界面
@@ -60,7 +56,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     }
 
     override fun initViews() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // 取消按钮点击监听器
             ViewClickBinder.onClick(cancelText) { this@SearchActivity.onBackPressed() }
             searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
@@ -107,7 +103,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override fun initObservers() {
         // 搜索结果订阅
-        (viewModel as SearchViewModel).resultLiveData.observe(this) { result ->
+        viewModel.resultLiveData.observe(this) { result ->
             when (result.state) {
                 StateData.State.LOADING -> {
                     emptyView.showLoading()
@@ -138,7 +134,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
             }
         }
         // 热门搜索订阅
-        (viewModel as SearchViewModel).hotLiveData.observe(this) { result ->
+        viewModel.hotLiveData.observe(this) { result ->
             when (result.state) {
                 StateData.State.LOADING -> {}
                 StateData.State.SUCCESS -> {
@@ -154,7 +150,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override fun initListeners() {
         // 请求热门搜索
-        val model = viewModel as SearchViewModel
+        val model = viewModel
         // The hot list is requested once, when listeners are set up; its result arrives through
         // hotLiveData.
         model.launchRequest(BaseViewModel.getAvatarApi().getSearchHot(), ResultsHandler(model), ErrorHandler(model))
@@ -164,7 +160,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
      * The inverse of showSearchResults; the results themselves are kept, only hidden.
      */
     fun showHotSearch() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             historyLayout.visibility = View.VISIBLE
             resultList.visibility = View.GONE
         }
@@ -172,7 +168,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     // 实现搜索结果界面的展示逻辑
     fun showSearchResults() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // 隐藏软键盘
             KeyboardUtils.hideSoftInput(searchInput)
             // onBackPressed treats a GONE historyLayout as meaning results are on screen, so these
