@@ -1,17 +1,17 @@
 package com.rq.avatar.page.main.ui.dialog
 
-import com.tencent.tauth.IUiListener as ShareCallback
-import com.tencent.tauth.UiError as ShareError
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
 
 /**
  * Every callback is ignored, so share results, cancellations and errors have no effect.
  */
-class EmptyShareCallback : ShareCallback {
+class EmptyShareCallback : IUiListener {
   override fun onComplete(shareResult: Any?) {
   }
   override fun onCancel() {
   }
-  override fun onError(error: ShareError?) {
+  override fun onError(error: UiError?) {
   }
   override fun onWarning(code: Int) {
   }
