@@ -32,8 +32,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, LabelViewModel>(F
     override fun loadData() {
         // Only requests labels while none are held, so returning to the fragment does not refetch.
         if (pollAdapter.items.isEmpty()) {
-            val model = viewModel
-            model.launch(BaseViewModel.getApi().getLabelList(), LabelSuccessCallback(model), LabelErrorCallback(model))
+            viewModel.launch(BaseViewModel.getApi().getLabelList(), LabelSuccessCallback(viewModel), LabelErrorCallback(viewModel))
         }
     }
 

@@ -41,10 +41,9 @@ class RankingFragment : BaseFragment<FragmentRankingBinding, LabelViewModel>(Fra
     override fun initView() {
         binding.rankingList.apply {
             // The list is shown in full, so it never scrolls on its own
-            val linearLayoutManager = object : LinearLayoutManager(requireContext()) {
+            layoutManager = object : LinearLayoutManager(requireContext()) {
                 override fun canScrollVertically() = false
             }
-            layoutManager = linearLayoutManager
             this@RankingFragment.adapter.setEmptyView(emptyView)
             adapter = this@RankingFragment.adapter
             itemAnimator = null

@@ -30,8 +30,7 @@ class WallpaperPreviewActivity : BaseActivity<ActivityWallpaperPreviewBinding, B
                 // Reads the banner's current page, so the image saved is the one on screen at tap
                 // time.
                 val image = imageList[binding.banner.currentItem]
-                val requestBuilder = Glide.with(this@saveImage).asFile().load(image.url)
-                requestBuilder.into(AvatarPreviewActivity.ImageDownloadTarget(image, type, this@saveImage))
+                Glide.with(this@saveImage).asFile().load(image.url).into(AvatarPreviewActivity.ImageDownloadTarget(image, type, this@saveImage))
             } catch (_: Exception) {
             }
         }

@@ -102,8 +102,7 @@ class WxMomentActivity : BaseActivity<ActivityWxMomentBinding, BaseViewModel>() 
             // Looks up the current page's entry, and any null list or out-of-range index lands in
             // the catch below, so the action silently does nothing.
             val data = PreviewDataHolder.previewImages.value!![binding.bannerViewPager.currentItem]
-            val request = Glide.with(this).downloadOnly().load(data.url)
-            request.into(object : ResourceTarget<File>() {
+            Glide.with(this).downloadOnly().load(data.url).into(object : ResourceTarget<File>() {
                 override fun onResourceReady(resource: File) {
                     val image: String = FileUtils.getFileName(data.url) // 获取图片名
                     when (action) {

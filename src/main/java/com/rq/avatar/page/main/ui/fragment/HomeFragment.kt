@@ -25,8 +25,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 		// Guard so returning to the fragment after recommend data has arrived does not refetch;
 		// the banner request is skipped along with it, so both load only while no recommend data
 		// is held.
-		val isData = viewModel.recommendLiveData.value?.data != null
-		if (isData) return
+		if (viewModel.recommendLiveData.value?.data != null) return
 		viewModel.launchRecommendRequest()
 		viewModel.launchBannerRequest()
 	}

@@ -80,17 +80,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 override fun afterTextChanged(s: Editable?) {}
             })
             // 热门搜索列表
-            val flexboxLayoutManager = CustomFlexboxLayoutManager(hotList.context)
-            hotList.layoutManager = flexboxLayoutManager
+            hotList.layoutManager = CustomFlexboxLayoutManager(hotList.context)
             hotList.adapter = hotAdapter
             hotList.itemAnimator = null // 关闭默认动画
             hotAdapter.setOnItemClickListener(SearchHotItemClickListener(this@SearchActivity))
             // 搜索结果列表
             resultList.layoutManager = GridLayoutManager(this@SearchActivity, 2)
-            val loadMoreModule = resultAdapter.loadMoreModule
-            val loadMoreFooter = DefaultLoadMoreFooter()
-            loadMoreModule.loadMoreView = loadMoreFooter
-            resultAdapter.loadMoreModule
+            resultAdapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
             // 搜索无结果时的提示文字
             emptyView.binding.emptyText.setText(R.string.empty_data_empty_data_search)
             // The empty view doubles as the loading and error indicator for the result list.
@@ -119,9 +115,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
                     // SUCCESS is taken to always carry data; a null here throws.
-                    val triple = result.data!!
-                    val isFirstPage = triple.first
-                    val address = triple.second
+                    val (isFirstPage, address) = result.data!!
                     // The first page replaces whatever the list holds and later pages are
                     // appended, so a new search never mixes with the old one's items.
                     if (isFirstPage) resultAdapter.setList(address)
@@ -150,10 +144,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override fun initListeners() {
         // 请求热门搜索
-        val model = viewModel
         // The hot list is requested once, when listeners are set up; its result arrives through
         // hotLiveData.
-        model.launchRequest(BaseViewModel.getAvatarApi().getSearchHot(), ResultsHandler(model), ErrorHandler(model))
+        viewModel.launchRequest(BaseViewModel.getAvatarApi().getSearchHot(), ResultsHandler(viewModel), ErrorHandler(viewModel))
     }
 
     /**
