@@ -22,28 +22,28 @@ class LabelAutoPollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int = Int.MAX_VALUE
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return BaseViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_layout_label_main, parent, false))
+        return LabelViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_layout_label_main, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseViewHolder
+        holder as LabelViewHolder
         // With no labels the row stays unbound, which also avoids a division by zero in the
         // modulo.
         if (items.isEmpty()) return
 
         // Wraps the huge position onto the real list, e.g. with 5 labels position 12 shows
         // items[2].
-        val m = items[position % items.size]
+        val label = items[position % items.size]
 
         // 把标签信息绑定到UI
-        holder.title.text = m.labelName
-        b_2.h(holder.icon, m.labelCover)
+        holder.title.text = label.labelName
+        b_2.h(holder.icon, label.labelCover)
         // The listener is reset on every bind so a recycled view reports its current label, not an
         // earlier one.
-        holder.itemView.setOnClickListener { onItemClick?.invoke(m) }
+        holder.itemView.setOnClickListener { onItemClick?.invoke(label) }
     }
 
-    inner class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class LabelViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val title: TextView = itemView.findViewById(R.id.tv_category_name)
         val icon: RoundedImageView = itemView.findViewById(R.id.iv_category)
     }

@@ -28,17 +28,17 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
     companion object {
         const val DEFAULT_VALUE = 0
 
-        fun saveImage(activity: ChatWallpaperPreviewActivity, shakeAction: Int) {
+        fun saveImage(activity: ChatWallpaperPreviewActivity, action: Int) {
             try {
                 // A null list or a currentItem past the end throws here, and the catch turns that
                 // into a silent no-op, so nothing is downloaded.
                 val image: AvatarImage = PreviewDataHolder.previewImages.value!![activity.binding.bannerViewPager.currentItem]
                 // downloadOnly fetches the image file rather than a decoded bitmap and hands it to
-                // ImageFileTarget together with shakeAction.
+                // ImageDownloadTarget together with action.
                 Glide.with(activity)
                     .downloadOnly()
                     .load(image.url)
-                    .into(AvatarPreviewActivity.ImageDownloadTarget(image, shakeAction, activity))
+                    .into(AvatarPreviewActivity.ImageDownloadTarget(image, action, activity))
             } catch (e: Exception) {
                 // a missing list or a failed request is ignored
             }

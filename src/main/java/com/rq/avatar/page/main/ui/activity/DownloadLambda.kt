@@ -5,7 +5,7 @@ class DownloadLambda(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Passes 1 as shakeAction, while ShareLambda passes 2, so ImageFileTarget can tell the two
+        // Passes 1 as action, while ShareLambda passes 2, so ImageDownloadTarget can tell the two
         // callers apart.
         ChatWallpaperPreviewActivity.saveImage(activity, 1)
 

@@ -5,7 +5,7 @@ class ShareLambda(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Passes 2 as shakeAction, while DownloadLambda passes 1, so ImageFileTarget can tell the
+        // Passes 2 as action, while DownloadLambda passes 1, so ImageDownloadTarget can tell the
         // two callers apart.
         ChatWallpaperPreviewActivity.saveImage(activity,2)
     }

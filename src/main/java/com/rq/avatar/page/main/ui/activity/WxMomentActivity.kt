@@ -104,14 +104,14 @@ class WxMomentActivity : BaseActivity<ActivityWxMomentBinding, BaseViewModel>() 
             val data = PreviewDataHolder.previewImages.value!![binding.bannerViewPager.currentItem]
             Glide.with(this).downloadOnly().load(data.url).into(object : ResourceTarget<File>() {
                 override fun onResourceReady(resource: File) {
-                    val image: String = FileUtils.getFileName(data.url) // 获取图片名
+                    val fileName: String = FileUtils.getFileName(data.url) // 获取图片名
                     when (action) {
                         ACTION_SAVE -> {
                             // Save writes straight into the DCIM root, while share writes into a
                             // subfolder named after the app string; both use the file name taken
                             // from the URL, so a later image with the same name targets the same
                             // path. A failed copy stops here.
-                            val savePath = "${PathUtils.getExternalDcimPath()}/$image"
+                            val savePath = "${PathUtils.getExternalDcimPath()}/$fileName"
                             if (!FileUtils.copy(resource.absolutePath, savePath)) return
                             // The media scan is requested so the copied file shows up in the
                             // gallery and is available to the share dialog.
@@ -120,7 +120,7 @@ class WxMomentActivity : BaseActivity<ActivityWxMomentBinding, BaseViewModel>() 
                         }
 
                         ACTION_SHARE -> {
-                            val savePath = "${PathUtils.getExternalDcimPath()}/${AppMessages.getString(R.string.app_name)}/$image"
+                            val savePath = "${PathUtils.getExternalDcimPath()}/${AppMessages.getString(R.string.app_name)}/$fileName"
                             if (!FileUtils.copy(resource.absolutePath, savePath)) return
                             FileUtils.notifySystemToScan(savePath)
                             AvatarShareDialog.AvatarShareDialogFactory.newInstance(savePath).show(supportFragmentManager, "AvatarShareDialog")

@@ -37,10 +37,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 			when (it.state) {
 				StateData.State.SUCCESS -> {
 					emptyView.showContent()
-					it.data?.let { it1 ->
-						adapter.addData(it1)
+					it.data?.let { recommends ->
+						adapter.addData(recommends)
 						// 有数据则结束本次加载更多, 空的一天则没有更多数据
-						if (it1.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+						if (recommends.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
 					}
 				}
 				StateData.State.ERROR -> {
@@ -56,7 +56,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 				StateData.State.SUCCESS -> {
 					// Banner failures and loading states are ignored; the header keeps whatever
 					// banner data it last had.
-					it.data?.let { v -> headerView.setBannerData(v) }
+					it.data?.let { banners -> headerView.setBannerData(banners) }
 				}
 				else -> {}
 			}
@@ -82,7 +82,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 				println("Page==>${viewModel.currentPage}")
 				viewModel.launchRecommendRequest()
 			}
-			this@HomeFragment.adapter.setOnItemClickListener { _, _, o ->
+			this@HomeFragment.adapter.setOnItemClickListener { _, _, _ ->
 			}
 		}
 	}

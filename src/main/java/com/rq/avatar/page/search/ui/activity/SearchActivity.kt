@@ -115,14 +115,14 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
                     // SUCCESS is taken to always carry data; a null here throws.
-                    val (isFirstPage, address) = result.data!!
+                    val (isFirstPage, results) = result.data!!
                     // The first page replaces whatever the list holds and later pages are
                     // appended, so a new search never mixes with the old one's items.
-                    if (isFirstPage) resultAdapter.setList(address)
-                    else resultAdapter.addData(address)
+                    if (isFirstPage) resultAdapter.setList(results)
+                    else resultAdapter.addData(results)
                     // Ten items count as a full page: a page of 10 or more keeps load-more open,
                     // while 7 items ends it so no further page is asked for.
-                    if (address.size >= 10) resultAdapter.loadMoreModule.loadMoreComplete()
+                    if (results.size >= 10) resultAdapter.loadMoreModule.loadMoreComplete()
                     else resultAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
