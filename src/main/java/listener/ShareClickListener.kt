@@ -6,7 +6,7 @@ import app.ui.AppMessages
 import app.ui.StoragePermissionHelper
 import com.rq.avatar.R
 import com.rq.avatar.page.main.ui.activity.ChatWallpaperPreviewActivity
-import com.rq.avatar.page.main.ui.activity.ShareLambda
+import com.rq.avatar.page.main.ui.activity.ChatWallpaperShareAction
 import com.rq.avatar.page.main.ui.dialog.AvatarPreviewMoreDialog
 import com.rq.avatar.page.mine.ui.activity.WebActivity
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyCompletedActivity
@@ -29,7 +29,7 @@ class ShareClickListener(private val target: Any, private val type: Int) : View.
             }
             1 -> {
                 val activity = target as ChatWallpaperPreviewActivity
-                StoragePermissionHelper.checkSavePermission(activity, "share", ShareLambda(activity))
+                StoragePermissionHelper.checkSavePermission(activity, "share", ChatWallpaperShareAction(activity))
             }
             2 -> {
                 val dialog = target as AvatarPreviewMoreDialog

@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import com.rq.avatar.page.velritec.ui.activity.VelriTecEditActivity
 import com.rq.avatar.page.main.ui.activity.ChatWallpaperPreviewActivity
-import com.rq.avatar.page.main.ui.activity.DownloadLambda
+import com.rq.avatar.page.main.ui.activity.ChatWallpaperDownloadAction
 import com.rq.avatar.page.main.ui.dialog.AvatarPreviewMoreDialog
 import com.rq.avatar.page.main.ui.dialog.AvatarReportDialog
 import com.rq.avatar.page.main.ui.widget.HomeBottomNavigationView
@@ -25,7 +25,7 @@ class SecondaryClickListener(
                 StoragePermissionHelper.checkSavePermission(
                     activity,
                     "download",
-                    DownloadLambda(activity)
+                    ChatWallpaperDownloadAction(activity)
                 )
             }
 

@@ -1,12 +1,12 @@
 package com.rq.avatar.page.main.ui.activity
 
-class DownloadLambda(
+class ChatWallpaperDownloadAction(
     private val activity: ChatWallpaperPreviewActivity,
 ) : Function0<Unit> {
 
     override fun invoke() {
-        // Passes 1 as action, while ShareLambda passes 2, so ImageDownloadTarget can tell the two
-        // callers apart.
+        // Passes 1 as action, while ChatWallpaperShareAction passes 2, so ImageDownloadTarget can
+        // tell the two callers apart.
         ChatWallpaperPreviewActivity.saveImage(activity, 1)
 
     }
