@@ -98,8 +98,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, LabelViewModel>(F
                 )
                 // Tab order must match the pager order below: wallpaper, expression, head portrait
                 // map to imageType 1, 2, 3.
-                tabAdapter.t(dataList)
-                tabAdapter.h_4 = androidx.core.view.inputmethod.a_2(this@CategoryFragment, 2)
+                tabAdapter.setList(dataList)
+                tabAdapter.setOnItemClickListener(androidx.core.view.inputmethod.a_2(this@CategoryFragment, 2))
             }
 
 

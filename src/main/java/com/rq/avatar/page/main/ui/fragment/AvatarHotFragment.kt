@@ -38,7 +38,7 @@ class AvatarHotFragment : BaseFragment<FragmentAvatarHotBinding, HomeViewModel>(
     /** 如果数据为空，则加载数据 */
     override fun loadDataIfEmpty() {
         // Loads only when the adapter has no rows, so returning to the page keeps existing data.
-        if (adapter.b.isEmpty()) {
+        if (adapter.data.isEmpty()) {
             viewModel.run {
                 // The true flag marks a first-page load; a negative page skips loading.
                 if (page >= 0) loadHotDynamics(true, 0L)
@@ -53,7 +53,7 @@ class AvatarHotFragment : BaseFragment<FragmentAvatarHotBinding, HomeViewModel>(
                 with(binding) {
                     // The refresh indicator is stopped on every state change before the kind is
                     // handled.
-                    refreshLayout.j()
+                    refreshLayout.finishRefresh()
                     when (state.kind) {
                         StateKind.LOADING -> {
                             emptyView.load()
@@ -63,8 +63,8 @@ class AvatarHotFragment : BaseFragment<FragmentAvatarHotBinding, HomeViewModel>(
                         }
                         StateKind.SUCCESS -> {
                             (state.payload as Pair<Boolean, List<AvatarDynamic>>?)?.run {
-                                if (first) adapter.t(second)
-                                else adapter.c(second)
+                                if (first) adapter.setList(second)
+                                else adapter.addData(second)
                                 // Load more is completed only when a payload exists; a success
                                 // without one leaves it untouched.
                                 adapter.loadMoreModule.loadMoreComplete()
@@ -86,7 +86,7 @@ class AvatarHotFragment : BaseFragment<FragmentAvatarHotBinding, HomeViewModel>(
 
             /* 初始适配器-更多和空页面 */
             adapter.run {
-                s(emptyView)
+                setEmptyView(emptyView)
                 loadMoreModule.apply {
                     loadMoreView = LoadMoreView()
                     // Load more fires when two rows remain before the end of the list.
@@ -104,13 +104,13 @@ class AvatarHotFragment : BaseFragment<FragmentAvatarHotBinding, HomeViewModel>(
             adapter.loadMoreModule.setOnLoadMoreListener(a_2(this@AvatarHotFragment, 3))
 
             /* item点击 */
-            adapter.h_4 = b_2(this@AvatarHotFragment, 3)
+            adapter.setOnItemClickListener(b_2(this@AvatarHotFragment, 3))
 
             /* item子视图点击 */
-            adapter.i = f_2(this@AvatarHotFragment, 2)
+            adapter.setOnItemChildClickListener(f_2(this@AvatarHotFragment, 2))
 
             /* 刷新数据 */
-            refreshLayout.j0 = androidx.camera.core.impl.utils.futures.a_2(this@AvatarHotFragment, 2)
+            refreshLayout.setOnRefreshListener(androidx.camera.core.impl.utils.futures.a_2(this@AvatarHotFragment, 2))
 
         }
     }

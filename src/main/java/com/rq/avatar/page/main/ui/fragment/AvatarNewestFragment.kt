@@ -33,11 +33,11 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
         binding.avatarList.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapterLazy.apply {
-                s(emptyView)
-                j().loadMoreView = LoadMoreView()
+                setEmptyView(emptyView)
+                loadMoreModule.loadMoreView = LoadMoreView()
                 // Load-more fires when two or fewer items remain below the visible ones, so the
                 // next page is requested before the list end is reached.
-                j().setPreLoadNumber(2)
+                loadMoreModule.setPreLoadNumber(2)
             }
             emptyView.showInitial()
             // 设置适配器
@@ -48,7 +48,7 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
 
         // Passing false asks for the next page, unlike refresh and the first load, which pass true
         // to start over.
-        adapterLazy.j().setOnLoadMoreListener { viewModel.loadNewestAvatars(false) }
+        adapterLazy.loadMoreModule.setOnLoadMoreListener { viewModel.loadNewestAvatars(false) }
 
         // item点击事件
         adapterLazy.apply {
@@ -75,7 +75,7 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
 
     override fun initData() {
         // 列表为空时请求第一页数据
-        if (adapterLazy.b.isEmpty()) {
+        if (adapterLazy.data.isEmpty()) {
             viewModel.loadNewestAvatars(true)
         }
     }
@@ -84,13 +84,13 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
         viewModel.newestAvatarState.observe(this) {
             // Called on every state change, so the pull-to-refresh indicator is stopped whatever
             // the result.
-            binding.refreshLayout.j()
+            binding.refreshLayout.finishRefresh()
             when (it.status) {
                 StateKind.LOADING -> {
                     emptyView.showLoading()
                     // While loading, load-more is ended so it cannot trigger a second request
                     // alongside this one.
-                    adapterLazy.j().loadMoreEnd()
+                    adapterLazy.loadMoreModule.loadMoreEnd()
                 }
 
                 StateKind.SUCCESS -> {
@@ -99,15 +99,15 @@ class AvatarNewestFragment : BaseFragment<FragmentAvatarNewestBinding, HomeViewM
                         // first true replaces the list, false appends the page; an empty page ends
                         // paging.
                         when (it.first) {
-                            true -> adapterLazy.t(it.second)
-                            false -> adapterLazy.c(it.second)
+                            true -> adapterLazy.setList(it.second)
+                            false -> adapterLazy.addData(it.second)
                         }
 
                         when {
                             // 本页有数据
-                            it.second.isNotEmpty() -> adapterLazy.j().loadMoreComplete()
+                            it.second.isNotEmpty() -> adapterLazy.loadMoreModule.loadMoreComplete()
                             // 本页无数据，没有更多
-                            else -> adapterLazy.j().loadMoreEnd()
+                            else -> adapterLazy.loadMoreModule.loadMoreEnd()
                         }
 
                     }

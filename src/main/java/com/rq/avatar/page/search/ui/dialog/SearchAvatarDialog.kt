@@ -191,9 +191,9 @@ class SearchAvatarDialog :
                     // appended.
                     val (isReplace, data) = state.data!!
                     if (isReplace) {
-                        dynamicAdapter.t(data)
+                        dynamicAdapter.setList(data)
                     } else {
-                        dynamicAdapter.c(data)
+                        dynamicAdapter.addData(data)
                     }
                     // A page of 10 or more items may have more to follow; fewer marks the end, so
                     // 7 items stops further loading.
@@ -213,7 +213,7 @@ class SearchAvatarDialog :
                 ResourceState.StateKind.LOADING -> TODO()
 
                 ResourceState.StateKind.SUCCESS -> {
-                    hotAdapter.t(state.data!!)
+                    hotAdapter.setList(state.data!!)
                     // Showing tags also switches back from results to the search panel.
                     showSearchPanel()
                 }
@@ -243,7 +243,7 @@ class SearchAvatarDialog :
             KeyboardUtils.hideSoftInput(searchEdit)
             historyLayout.visibility = View.GONE
             // Passing an empty list clears the previous results before a new search.
-            dynamicAdapter.t(mutableListOf())
+            dynamicAdapter.setList(mutableListOf())
             avatarList.visibility = View.VISIBLE
         }
     }
