@@ -3,7 +3,7 @@ package com.rq.avatar.page.label.ui.adapter
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import com.rq.avatar.page.base.entity.AvatarDynamic
@@ -22,9 +22,9 @@ class AvatarRankingAdapter :
         val number = holder.getView<TextView>(R.id.tv_number)
 
         // Reads the first image directly, so an item with an empty imageList throws here.
-        b_2.h(promoImage, item.imageList[0].imageUrl)
+        ImageLoader.loadImage(promoImage, item.imageList[0].imageUrl)
         promoTitle.text = item.title
-        b_2.i(userImage, item.userHeadImage)
+        ImageLoader.loadUserHead(userImage, item.userHeadImage)
         userName.text = item.userName
         // Rank is shown 1-based: position 0 displays "1", position 9 displays "10".
         number.text = (holder.absoluteAdapterPosition + 1).toString()

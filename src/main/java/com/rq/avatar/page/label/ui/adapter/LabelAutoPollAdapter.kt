@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import com.rq.avatar.page.label.entity.AvatarLabel
@@ -37,7 +37,7 @@ class LabelAutoPollAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // 把标签信息绑定到UI
         holder.title.text = label.labelName
-        b_2.h(holder.icon, label.labelCover)
+        ImageLoader.loadImage(holder.icon, label.labelCover)
         // The listener is reset on every bind so a recycled view reports its current label, not an
         // earlier one.
         holder.itemView.setOnClickListener { onItemClick?.invoke(label) }

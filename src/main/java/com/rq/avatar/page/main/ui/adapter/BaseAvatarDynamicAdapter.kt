@@ -3,7 +3,7 @@ package com.rq.avatar.page.main.ui.adapter
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import com.rq.avatar.page.base.entity.AvatarDynamic
@@ -24,7 +24,7 @@ class BaseAvatarDynamicAdapter : BaseQuickAdapter<AvatarDynamic, BaseViewHolder>
 
     override fun convert(holder: BaseViewHolder, item: AvatarDynamic) {
         holder.getView<RoundedImageView>(R.id.avatar_user_head).let { view ->
-            b_2.i(view, item.userHeadImage)
+            ImageLoader.loadUserHead(view, item.userHeadImage)
         }
         holder.getView<TextView>(R.id.item_avatar_author).text = item.userName
         holder.getView<TextView>(R.id.item_avatar_title).let { view ->

@@ -2,7 +2,7 @@ package com.rq.avatar.page.main.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import com.rq.avatar.page.base.entity.AvatarImage
@@ -14,7 +14,7 @@ class NineImageAdapter protected constructor(): BaseQuickAdapter<AvatarImage, Ba
 
     override fun convert(holder: BaseViewHolder, item: AvatarImage) {
         holder.getView<RoundedImageView>(R.id.avatar_user_head).run {
-            b_2.h(this, item.url)
+            ImageLoader.loadImage(this, item.url)
         }
     }
 

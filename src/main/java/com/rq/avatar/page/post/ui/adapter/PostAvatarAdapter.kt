@@ -2,7 +2,7 @@ package com.rq.avatar.page.post.ui.adapter
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 
@@ -15,6 +15,6 @@ class PostAvatarAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item
     }
 
     override fun convert(holder: BaseViewHolder, item: String) {
-        b_2.h(holder.getView<RoundedImageView>(R.id.ivAvatar), item)
+        ImageLoader.loadImage(holder.getView<RoundedImageView>(R.id.ivAvatar), item)
     }
 }

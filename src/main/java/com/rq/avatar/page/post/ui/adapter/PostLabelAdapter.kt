@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
@@ -21,7 +21,7 @@ class PostLabelAdapter : BaseQuickAdapter<AvatarLabel, BaseViewHolder>(R.layout.
         val lLayout = holder.getView<ShapeLinearLayout>(R.id.llLayout)
         val iv = holder.getView<RoundedImageView>(R.id.iv)
         val tv = holder.getView<TextView>(R.id.tv)
-        b_2.h(iv, item.labelCover)
+        ImageLoader.loadImage(iv, item.labelCover)
         tv.text = item.labelName
         // Selection is matched with indexOf, which uses AvatarLabel equality; the selected list
         // must be changed and the item rebound before the highlight updates.

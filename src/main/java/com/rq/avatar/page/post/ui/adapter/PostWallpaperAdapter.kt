@@ -3,7 +3,7 @@ package com.rq.avatar.page.post.ui.adapter
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.gson.internal.b_2
+import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import extension.visible
@@ -25,6 +25,6 @@ class PostWallpaperAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
         iv.visible(item.length > 0)
         ivRemove.visible(item.length > 0)
         avatarAdd.visible(item.length == 0)
-        b_2.h(iv, item)
+        ImageLoader.loadImage(iv, item)
     }
 }
