@@ -10,7 +10,7 @@ import com.rq.avatar.page.label.entity.AvatarLabel
 import com.rq.avatar.page.label.viewmodel.LabelViewModel
 import com.rq.avatar.page.main.ui.adapter.BaseAvatarDynamicAdapter
 import com.rq.avatar.page.search.ui.view.SearchActivity
-import extensions.click
+import app.ui.click
 import loadmore.CustomLoadMoreView
 import state.Resource.Kind
 

@@ -8,7 +8,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
 import com.rq.avatar.page.base.entity.AvatarDynamic
 import com.rq.avatar.page.base.widget.BaseNineImageView
-import ext.visible
+import app.ui.visible
 import listener.ItemClickListener
 import loadmore.ItemEventHandler
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.image.ImageLoader
 import com.makeramen.roundedimageview.RoundedImageView
 import com.rq.avatar.R
-import extension.visible
+import app.ui.visible
 
 class PostWallpaperAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_post_wallpaper) {
 

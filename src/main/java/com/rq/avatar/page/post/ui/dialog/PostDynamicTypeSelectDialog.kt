@@ -3,7 +3,7 @@ package com.rq.avatar.page.post.ui.dialog
 import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogPostDynamicTypeSelectBinding
-import extension.bindClick
+import app.ui.bindClick
 
 /**
  * [PostDynamicTypeSelectDialog]

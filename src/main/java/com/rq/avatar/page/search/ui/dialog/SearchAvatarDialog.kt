@@ -9,7 +9,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.LinearLayoutManager
 import state.ResourceState
-import ext.click
+import app.ui.click
 import com.blankj.utilcode.util.KeyboardUtils
 import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.databinding.DialogSearchAvatarBinding
