@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager
 import com.rq.avatar.databinding.LayoutHomeBottomNavigationBinding
 import app.ui.bind
 
-class HomeBottomNavigationView @kotlin.jvm.JvmOverloads constructor(
+class HomeBottomNavigationView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
 ) : ConstraintLayout(context, attrs) {
     companion object {
