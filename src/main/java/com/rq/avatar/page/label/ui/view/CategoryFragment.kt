@@ -32,8 +32,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, LabelViewModel>(F
     override fun loadData() {
         // Only requests labels while none are held, so returning to the fragment does not refetch.
         if (pollAdapter.items.isEmpty()) {
-            val model = viewModel
-            model.launch(BaseViewModel.getApi().getLabelList(), LabelSuccessCallback(model), LabelErrorCallback(model))
+            viewModel.launch(BaseViewModel.getApi().getLabelList(), LabelSuccessCallback(viewModel), LabelErrorCallback(viewModel))
         }
     }
 
@@ -99,8 +98,8 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, LabelViewModel>(F
                 )
                 // Tab order must match the pager order below: wallpaper, expression, head portrait
                 // map to imageType 1, 2, 3.
-                tabAdapter.t(dataList)
-                tabAdapter.h_4 = androidx.core.view.inputmethod.a_2(this@CategoryFragment, 2)
+                tabAdapter.setList(dataList)
+                tabAdapter.setOnItemClickListener(androidx.core.view.inputmethod.a_2(this@CategoryFragment, 2))
             }
 
 

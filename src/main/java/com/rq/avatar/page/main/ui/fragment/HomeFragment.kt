@@ -25,8 +25,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 		// Guard so returning to the fragment after recommend data has arrived does not refetch;
 		// the banner request is skipped along with it, so both load only while no recommend data
 		// is held.
-		val isData = viewModel.recommendLiveData.value?.data != null
-		if (isData) return
+		if (viewModel.recommendLiveData.value?.data != null) return
 		viewModel.launchRecommendRequest()
 		viewModel.launchBannerRequest()
 	}
@@ -38,10 +37,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 			when (it.state) {
 				StateData.State.SUCCESS -> {
 					emptyView.showContent()
-					it.data?.let { it1 ->
-						adapter.addData(it1)
+					it.data?.let { recommends ->
+						adapter.addData(recommends)
 						// 有数据则结束本次加载更多, 空的一天则没有更多数据
-						if (it1.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
+						if (recommends.isEmpty()) adapter.loadMoreModule.loadMoreEnd() else adapter.loadMoreModule.loadMoreComplete()
 					}
 				}
 				StateData.State.ERROR -> {
@@ -57,7 +56,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 				StateData.State.SUCCESS -> {
 					// Banner failures and loading states are ignored; the header keeps whatever
 					// banner data it last had.
-					it.data?.let { v -> headerView.setBannerData(v) }
+					it.data?.let { banners -> headerView.setBannerData(banners) }
 				}
 				else -> {}
 			}
@@ -83,7 +82,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>(FragmentHo
 				println("Page==>${viewModel.currentPage}")
 				viewModel.launchRecommendRequest()
 			}
-			this@HomeFragment.adapter.setOnItemClickListener { _, _, o ->
+			this@HomeFragment.adapter.setOnItemClickListener { _, _, _ ->
 			}
 		}
 	}

@@ -38,16 +38,12 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
         const val ZERO_INDEX = 0
     }
 
-    /**
-     * The casts to SearchViewModel and ActivitySearchBinding elsewhere depend on these two
-     * factories returning exactly these types.
-     */
     override fun createViewModel(): SearchViewModel = ViewModelProvider(this)[SearchViewModel::class.java]
     override fun createBinding(): ActivitySearchBinding = ActivitySearchBinding.inflate(layoutInflater)
 
     // 重写 onBackPressed 方法，处理返回键的行为
     override fun onBackPressed() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // 检查热门搜索区域的布局是否已隐藏
             if (historyLayout.visibility == View.GONE) {
                 // 正在显示搜索结果时，返回热门搜索界面
@@ -60,7 +56,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
     }
 
     override fun initViews() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // 取消按钮点击监听器
             ViewClickBinder.onClick(cancelText) { this@SearchActivity.onBackPressed() }
             searchInput.setOnEditorActionListener(SearchEditorActionListener(this@SearchActivity))
@@ -84,17 +80,13 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 override fun afterTextChanged(s: Editable?) {}
             })
             // 热门搜索列表
-            val flexboxLayoutManager = CustomFlexboxLayoutManager(hotList.context)
-            hotList.layoutManager = flexboxLayoutManager
+            hotList.layoutManager = CustomFlexboxLayoutManager(hotList.context)
             hotList.adapter = hotAdapter
             hotList.itemAnimator = null // 关闭默认动画
             hotAdapter.setOnItemClickListener(SearchHotItemClickListener(this@SearchActivity))
             // 搜索结果列表
             resultList.layoutManager = GridLayoutManager(this@SearchActivity, 2)
-            val loadMoreModule = resultAdapter.loadMoreModule
-            val loadMoreFooter = DefaultLoadMoreFooter()
-            loadMoreModule.loadMoreView = loadMoreFooter
-            resultAdapter.loadMoreModule
+            resultAdapter.loadMoreModule.loadMoreView = DefaultLoadMoreFooter()
             // 搜索无结果时的提示文字
             emptyView.binding.emptyText.setText(R.string.empty_data_empty_data_search)
             // The empty view doubles as the loading and error indicator for the result list.
@@ -107,7 +99,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override fun initObservers() {
         // 搜索结果订阅
-        (viewModel as SearchViewModel).resultLiveData.observe(this) { result ->
+        viewModel.resultLiveData.observe(this) { result ->
             when (result.state) {
                 StateData.State.LOADING -> {
                     emptyView.showLoading()
@@ -123,22 +115,20 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
                 StateData.State.SUCCESS -> {
                     emptyView.showContent()
                     // SUCCESS is taken to always carry data; a null here throws.
-                    val triple = result.data!!
-                    val isFirstPage = triple.first
-                    val address = triple.second
+                    val (isFirstPage, results) = result.data!!
                     // The first page replaces whatever the list holds and later pages are
                     // appended, so a new search never mixes with the old one's items.
-                    if (isFirstPage) resultAdapter.setList(address)
-                    else resultAdapter.addData(address)
+                    if (isFirstPage) resultAdapter.setList(results)
+                    else resultAdapter.addData(results)
                     // Ten items count as a full page: a page of 10 or more keeps load-more open,
                     // while 7 items ends it so no further page is asked for.
-                    if (address.size >= 10) resultAdapter.loadMoreModule.loadMoreComplete()
+                    if (results.size >= 10) resultAdapter.loadMoreModule.loadMoreComplete()
                     else resultAdapter.loadMoreModule.loadMoreEnd()
                 }
             }
         }
         // 热门搜索订阅
-        (viewModel as SearchViewModel).hotLiveData.observe(this) { result ->
+        viewModel.hotLiveData.observe(this) { result ->
             when (result.state) {
                 StateData.State.LOADING -> {}
                 StateData.State.SUCCESS -> {
@@ -154,17 +144,16 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     override fun initListeners() {
         // 请求热门搜索
-        val model = viewModel as SearchViewModel
         // The hot list is requested once, when listeners are set up; its result arrives through
         // hotLiveData.
-        model.launchRequest(BaseViewModel.getAvatarApi().getSearchHot(), ResultsHandler(model), ErrorHandler(model))
+        viewModel.launchRequest(BaseViewModel.getAvatarApi().getSearchHot(), ResultsHandler(viewModel), ErrorHandler(viewModel))
     }
 
     /**
      * The inverse of showSearchResults; the results themselves are kept, only hidden.
      */
     fun showHotSearch() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             historyLayout.visibility = View.VISIBLE
             resultList.visibility = View.GONE
         }
@@ -172,7 +161,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
 
     // 实现搜索结果界面的展示逻辑
     fun showSearchResults() {
-        (binding as ActivitySearchBinding).apply {
+        binding.apply {
             // 隐藏软键盘
             KeyboardUtils.hideSoftInput(searchInput)
             // onBackPressed treats a GONE historyLayout as meaning results are on screen, so these
