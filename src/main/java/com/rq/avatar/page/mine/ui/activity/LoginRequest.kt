@@ -3,6 +3,7 @@ package com.rq.avatar.page.mine.ui.activity
 import app.user.CheckHelper
 import com.rq.avatar.R
 import com.rq.avatar.network.ApiClient
+import com.rq.avatar.network.HttpCons
 import com.rq.avatar.network.extension.awaitResponse
 import com.rq.avatar.page.mine.entity.LoginInfo
 import app.ui.AppMessages
@@ -37,7 +38,7 @@ suspend fun loginRequest(
     result
         .onSuccess { response ->
             activity.binding.flLoading.setVisible(false)
-            if (response.code == 200) {
+            if (response.code == HttpCons.SUCCESS_200) {
                 CheckHelper.saveUserInfo(response.data)
                 AppMessages.showToast(activity.getString(R.string.toast_login_success))
                 activity.finish()

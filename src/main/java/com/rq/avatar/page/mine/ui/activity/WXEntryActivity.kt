@@ -6,6 +6,7 @@ import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityWxentryBinding
 import com.rq.avatar.network.ApiClient
+import com.rq.avatar.network.HttpCons
 import com.rq.avatar.network.extension.awaitResponse
 import com.rq.avatar.page.mine.entity.LoginInfo
 import com.tencent.mm.opensdk.constants.ConstantsAPI
@@ -91,7 +92,7 @@ class WXEntryActivity : BaseActivity<ActivityWxentryBinding, BaseViewModel>(), I
                         )
                         val apiResult = runCatching { ApiClient.userApi.login(loginInfo).awaitResponse() }
                         apiResult.onSuccess { response ->
-                            if(response.code == 200) {
+                            if(response.code == HttpCons.SUCCESS_200) {
                                 CheckHelper.saveUserInfo(response.data)
                                 LoginStateHolder.loginState.postSuccess(true)
                                 finish()
