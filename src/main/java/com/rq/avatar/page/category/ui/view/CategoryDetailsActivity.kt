@@ -15,7 +15,7 @@ import com.rq.avatar.page.category.viewmodel.CategoryViewModel
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import app.adapter.loadmore.DefaultLoadMoreFooter
-import app.click2.MenuClickListener
+import app.click.MenuClickListener
 import app.state.StateData
 import app.ui.bind
 import preview.PreviewDataHolder

@@ -1,8 +1,8 @@
 package com.rq.avatar.page.category.ui.view
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click2.ItemClickListener
-import app.click2.LaunchClickListener
+import app.click.ItemClickListener
+import app.click.LaunchClickListener
 import app.request.CategoryErrorHandler
 import app.request.CategoryRequest
 import app.state.StateData

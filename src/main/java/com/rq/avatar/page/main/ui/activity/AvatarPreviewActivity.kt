@@ -17,8 +17,8 @@ import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.main.ui.adapter.AvatarPreviewAdapter
 import com.rq.avatar.page.main.ui.dialog.AvatarShareDialog
 import com.rq.avatar.page.tools.ui.activity.AvatarDiyActivity
-import app.click2.ActionClickListener
-import app.click2.MenuClickListener
+import app.click.ActionClickListener
+import app.click.MenuClickListener
 import app.ui.click
 import app.ui.showToast
 import app.ui.string

@@ -1,7 +1,7 @@
 package com.rq.avatar.page.main.ui.dialog
 
-import app.click2.ActionClickListener
-import app.click2.MenuClickListener
+import app.click.ActionClickListener
+import app.click.MenuClickListener
 import android.os.Bundle
 import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel

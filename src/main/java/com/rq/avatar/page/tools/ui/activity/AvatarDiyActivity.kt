@@ -27,7 +27,7 @@ import app.ui.AppMessages
 import app.ui.StoragePermissionHelper
 import app.ui.ViewClickBinder
 import app.state.StateData
-import app.click2.LaunchClickListener
+import app.click.LaunchClickListener
 import event.ClockListener
 import app.listener.ImagePickListener
 import app.sticker.target.StickerImageTarget

@@ -3,7 +3,7 @@ package com.rq.avatar.page.tools.ui.activity
 import androidx.camera.core.e1_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click2.ActionClickListener
+import app.click.ActionClickListener
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.databinding.ActivitySymbolTextBinding
 import com.rq.avatar.network.extension.launchNormalScope

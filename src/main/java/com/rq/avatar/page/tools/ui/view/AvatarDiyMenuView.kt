@@ -6,8 +6,8 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 import com.rq.avatar.databinding.LayoutAvatarDiyMenuBinding
-import app.click2.ActionClickListener
-import app.click2.MenuClickListener
+import app.click.ActionClickListener
+import app.click.MenuClickListener
 import app.ui.ViewClickBinder
 import kotlin.jvm.JvmOverloads
 

@@ -1,4 +1,4 @@
-package app.click2
+package app.click
 
 import android.content.Intent
 import android.view.View
