@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
-import androidx.camera.core.e1_2
+import androidx.camera.core.PreviewOrLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
@@ -101,7 +101,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchViewModel>() {
             resultAdapter.setEmptyView(emptyView)
             resultList.adapter = resultAdapter
             resultAdapter.loadMoreModule.setOnLoadMoreListener(SymbolItemClickListener(this@SearchActivity))
-            resultAdapter.setOnItemClickListener(e1_2(this@SearchActivity, 3))
+            resultAdapter.setOnItemClickListener(PreviewOrLoadMoreListener(this@SearchActivity, 3))
         }
     }
 

@@ -1,6 +1,6 @@
 package com.rq.avatar.page.tools.ui.activity
 
-import androidx.camera.core.e1_2
+import androidx.camera.core.PreviewOrLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.click.ActionClickListener
@@ -67,6 +67,6 @@ class SymbolTextActivity : BaseActivity<ActivitySymbolTextBinding, SymbolTextVie
         binding.symbolList.adapter = adapter
         binding.symbolList.itemAnimator = null // Remove animation
         adapter.setOnItemClickListener(SymbolItemClickListener(this))
-        adapter.loadMoreModule.setOnLoadMoreListener(e1_2(this, 4))
+        adapter.loadMoreModule.setOnLoadMoreListener(PreviewOrLoadMoreListener(this, 4))
     }
 }

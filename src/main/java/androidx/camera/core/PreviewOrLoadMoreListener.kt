@@ -15,7 +15,7 @@ import preview.PreviewDataHolder
 /**
  * Shared list listener; [actionId] selects which kind of [activity] it was created for.
  */
-class e1_2(private val activity: Any, private val actionId: Int) : OnItemClickListener, OnLoadMoreListener {
+class PreviewOrLoadMoreListener(private val activity: Any, private val actionId: Int) : OnItemClickListener, OnLoadMoreListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (actionId) {
