@@ -8,7 +8,7 @@ import android.provider.MediaStore
 import android.view.WindowManager
 
 import androidx.camera.camera2.interop.f_2
-import androidx.camera.core.t_2
+import androidx.camera.core.DiyPagerSetupRunnable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -69,8 +69,8 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
         )
         
         // Runs after the pager has been laid out; what the posted task does is set by the
-        // arguments passed to t_2.
-        viewPager.post(t_2(this@AvatarDiyActivity, 5))
+        // arguments passed to DiyPagerSetupRunnable.
+        viewPager.post(DiyPagerSetupRunnable(this@AvatarDiyActivity, 5))
         
         // With SCALE_TYPE_CUSTOM the minimum zoom comes from setMinScale, so a large image can be
         // shrunk to 20% instead of being held at fit-to-view.
