@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.WindowManager
 
-import androidx.camera.camera2.interop.f_2
+import androidx.camera.camera2.interop.DiyPhotoShowRunnable
 import androidx.camera.core.DiyPagerSetupRunnable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
@@ -108,7 +108,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
                     val bitmap = ImageUtils.getBitmap(it)
                     // The bitmap is handed over in a post so it is applied after the image view
                     // has been laid out.
-                    ivAvatarBase.post(f_2(2, this@AvatarDiyActivity, bitmap))
+                    ivAvatarBase.post(DiyPhotoShowRunnable(2, this@AvatarDiyActivity, bitmap))
                 }
             } catch (e: Exception) {
                 AppMessages.showToast(AppMessages.getString(R.string.toast_add_diy_fail))
