@@ -1,7 +1,7 @@
 package com.rq.avatar.page.tools.ui.activity
 
 import android.os.Bundle
-import androidx.camera.core.internal.c_2
+import androidx.camera.core.internal.LikeTextTabClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.symbol.ViewModelErrorHandler
@@ -51,7 +51,7 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         binding.likeList.itemAnimator = null
         // Tab clicks are handled by the listener built from this activity; page swipes are handled
         // separately below.
-        adapter.setOnItemClickListener(c_2(this))
+        adapter.setOnItemClickListener(LikeTextTabClickListener(this))
         
         // ViewPager页面变化监听
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {

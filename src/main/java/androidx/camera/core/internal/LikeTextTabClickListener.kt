@@ -8,7 +8,7 @@ import com.rq.avatar.page.tools.ui.activity.LikeTextActivity
 /**
  * The like-text category tab click: moves the activity's pager to the tapped category's page.
  */
-class c_2(private val activity: LikeTextActivity) : OnItemClickListener {
+class LikeTextTabClickListener(private val activity: LikeTextActivity) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         activity.binding.viewPager.setCurrentItem(position)
     }
