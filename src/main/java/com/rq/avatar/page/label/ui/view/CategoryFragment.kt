@@ -9,7 +9,7 @@ import androidx.viewpager.widget.ViewPager
 import callback.LabelErrorCallback
 import callback.LabelSuccessCallback
 import com.blankj.utilcode.util.GsonUtils
-import com.luck.lib.camerax.a_2
+import com.luck.lib.camerax.VelriTecDoneClickListener
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseFragment
 import com.rq.avatar.base.BaseViewModel
@@ -70,7 +70,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, LabelViewModel>(F
 
     override fun initView() {
         binding.run {
-            ViewClickBinder.bindClick(consSearchHot, a_2(this@CategoryFragment, 3))
+            ViewClickBinder.bindClick(consSearchHot, VelriTecDoneClickListener(this@CategoryFragment, 3))
 
             labelRecycler.run {
                 layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.luck.lib.camerax.a_2
+import com.luck.lib.camerax.VelriTecDoneClickListener
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityChatWallpaperPreviewBinding
@@ -70,7 +70,7 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
     override fun initViews() {
         binding.leftImage.bind(HomeTabListener(this, 1))
 
-        binding.rightImage.bind(a_2(this, 2))
+        binding.rightImage.bind(VelriTecDoneClickListener(this, 2))
 
         binding.bannerViewPager.apply {
             setLifecycleRegistry(lifecycle)

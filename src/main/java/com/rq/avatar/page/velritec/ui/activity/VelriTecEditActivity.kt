@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ClickUtils
-import com.luck.lib.camerax.a_2
+import com.luck.lib.camerax.VelriTecDoneClickListener
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseFragment
@@ -92,7 +92,7 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
 
     override fun initViews() {
         ViewClickBinder.setOnClick(binding.ivBack, HomeTabListener(this, 0))
-        ViewClickBinder.setOnClick(binding.ivDone, a_2(this, 1))
+        ViewClickBinder.setOnClick(binding.ivDone, VelriTecDoneClickListener(this, 1))
         val views = arrayOf<View>(
             binding.ivAddPic,
             binding.ivAlbum

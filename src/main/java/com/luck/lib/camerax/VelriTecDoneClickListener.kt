@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * each piece masked by the shape and saved to the album in order, then the done toast is asked
  * for. Without a photo nothing is cut.
  */
-class a_2(private val target: Any, private val type: Int) : View.OnClickListener {
+class VelriTecDoneClickListener(private val target: Any, private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (type) {
             1 -> {
