@@ -1,6 +1,6 @@
 package com.rq.avatar.page.tools.ui.activity
 
-import androidx.camera.camera2.internal.compat.workaround.CallbackAdapter
+import androidx.camera.camera2.internal.compat.workaround.NicknameTabClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.rq.avatar.base.BaseActivity
@@ -51,7 +51,7 @@ class NicknameActivity : BaseActivity<ActivityNicknameBinding, NicknameViewModel
         binding.nicknameList.adapter = categoryAdapter
         // With no item animator, the two row refreshes on a page change redraw without a flicker.
         binding.nicknameList.itemAnimator = null
-        categoryAdapter.setOnItemClickListener(CallbackAdapter(this))
+        categoryAdapter.setOnItemClickListener(NicknameTabClickListener(this))
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(
                 position: Int,

@@ -8,7 +8,7 @@ import com.rq.avatar.page.tools.ui.activity.NicknameActivity
 /**
  * The nickname category tab click: target is the NicknameActivity whose pager it moves.
  */
-class CallbackAdapter(private val target: Any?) : OnItemClickListener {
+class NicknameTabClickListener(private val target: Any?) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val activity = (target as NicknameActivity)
