@@ -1,7 +1,7 @@
 package com.rq.avatar.page.main.ui.adapter
 
 import android.widget.TextView
-import androidx.camera.core.processing.ItemClickCompleter
+import androidx.camera.core.processing.HomeImageClickListener
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
@@ -60,6 +60,6 @@ class HomeAdapter : BaseQuickAdapter<AvatarRecommend, BaseViewHolder>(R.layout.i
     homeImageAdapter.setList(item.imageList.take(9))
     // The click handler gets both the recommendation and this grid, so a tap can be tied to its
     // row.
-    homeImageAdapter.setOnItemClickListener(ItemClickCompleter(item, rvImages))
+    homeImageAdapter.setOnItemClickListener(HomeImageClickListener(item, rvImages))
   }
 }

@@ -10,7 +10,7 @@ import com.rq.avatar.page.main.entity.AvatarRecommend
 import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import preview.PreviewDataHolder
 
-class ItemClickCompleter(private val target: Any?, private val extra: Any?) : OnItemClickListener {
+class HomeImageClickListener(private val target: Any?, private val extra: Any?) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val avatarRecommend = target as AvatarRecommend
