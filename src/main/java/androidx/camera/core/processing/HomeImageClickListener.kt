@@ -10,11 +10,9 @@ import com.rq.avatar.page.main.entity.AvatarRecommend
 import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
 import preview.PreviewDataHolder
 
-class HomeImageClickListener(private val target: Any?, private val extra: Any?) : OnItemClickListener {
+class HomeImageClickListener(private val avatarRecommend: AvatarRecommend, private val recyclerView: RecyclerView) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val avatarRecommend = target as AvatarRecommend
-        val recyclerView = extra as RecyclerView
         val list = avatarRecommend.imageList
         // postValue sets the list asynchronously, so the preview page may read it only after the
         // main thread dispatches the update.

@@ -3,13 +3,11 @@ package androidx.camera.core.processing
 import com.rq.avatar.page.velritec.entity.VelriTecTemplate
 import com.rq.avatar.page.velritec.ui.view.VelriTecEditView
 
-class VelriTecTaskRunnable(private val type: Int, private val target: Any?, private val obj: Any?) :
+class VelriTecTaskRunnable(private val type: Int, private val view: VelriTecEditView, private val tpl: VelriTecTemplate) :
     Runnable {
     override fun run() {
         when (type) {
             else -> {
-                val view = target as VelriTecEditView
-                val tpl = obj as VelriTecTemplate
                 val viewWidth = view.width
                 val viewHeight = view.height
                 // 按模板比例计算编辑区域的宽高
