@@ -1,14 +1,14 @@
 package ui.adapter
 
-import netutil.DnsStickerHelper
+import netutil.StickerDeleteIconEvent
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 interface AnimationModule {
     /**
-     * Returns a new DnsStickerHelper wrapping the given adapter on every call.
+     * Returns a new StickerDeleteIconEvent wrapping the given adapter on every call.
      */
-    fun initAnimation(adapter: BaseQuickAdapter<*, *>): DnsStickerHelper {
-        return DnsStickerHelper(adapter)
+    fun initAnimation(adapter: BaseQuickAdapter<*, *>): StickerDeleteIconEvent {
+        return StickerDeleteIconEvent(adapter)
     }
 }

@@ -31,7 +31,7 @@ import app.click.LaunchClickListener
 import event.ClockListener
 import app.listener.ImagePickListener
 import app.sticker.target.StickerImageTarget
-import netutil.DnsStickerHelper
+import netutil.StickerDeleteIconEvent
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
@@ -215,7 +215,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
     override fun initViews() = with(binding as ActivityAvatarDiyBinding) {
         // 设置StickerView的自定义图标
         val deleteIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_sticker_close), 0).apply {
-            iconEvent = DnsStickerHelper()
+            iconEvent = StickerDeleteIconEvent()
         }
         val flipIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_amplification), 3).apply {
             iconEvent = ZoomIconEvent()

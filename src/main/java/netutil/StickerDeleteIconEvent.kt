@@ -11,14 +11,14 @@ import java.util.concurrent.ConcurrentHashMap
  * Serves as the delete icon's event of the sticker view and as an object constructor; the press
  * and move callbacks do nothing.
  */
-internal class DnsStickerHelper() : StickerIconEvent, ObjectConstructor<Any> {
+internal class StickerDeleteIconEvent() : StickerIconEvent, ObjectConstructor<Any> {
 
     // The adapter argument is not used.
     constructor(baseQuickAdapter: BaseQuickAdapter<*, *>) : this()
 
     companion object {
         @JvmField
-        val INSTANCE = DnsStickerHelper()
+        val INSTANCE = StickerDeleteIconEvent()
 
         @JvmStatic
         fun formatDuration(roundNanos: Long): String {
