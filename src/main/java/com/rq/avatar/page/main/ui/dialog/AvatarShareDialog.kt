@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogAvatarShareBinding
-import event.AlbumClickListener
+import event.ShareDialogDismissListener
 import event.ClockListener
 import event.TextClickListener
 import app.ui.ViewClickBinder
@@ -40,7 +40,7 @@ class AvatarShareDialog : BaseDialogFragment<DialogAvatarShareBinding, BaseViewM
     // the root uses 1.
     binding.run {
       // 设置根视图的点击事件
-      ViewClickBinder.bind(root, AlbumClickListener(this@AvatarShareDialog, 1))
+      ViewClickBinder.bind(root, ShareDialogDismissListener(this@AvatarShareDialog, 1))
       // 设置分享到QQ的点击事件
       ViewClickBinder.bind(ivShareQq, ActionClickListener(this@AvatarShareDialog, 3))
       // 设置分享到QQ空间的点击事件
