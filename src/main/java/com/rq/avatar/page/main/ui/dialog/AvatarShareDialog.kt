@@ -8,7 +8,7 @@ import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogAvatarShareBinding
 import event.ShareDialogDismissListener
 import event.ClockListener
-import event.TextClickListener
+import event.WxSessionShareListener
 import app.ui.ViewClickBinder
 
 /** 分享弹窗 */
@@ -46,7 +46,7 @@ class AvatarShareDialog : BaseDialogFragment<DialogAvatarShareBinding, BaseViewM
       // 设置分享到QQ空间的点击事件
       ViewClickBinder.bind(ivShareQqzone, MenuClickListener(this@AvatarShareDialog, 3))
       // 设置分享到微信的点击事件
-      ViewClickBinder.bind(ivShareWechat, TextClickListener(this@AvatarShareDialog, 2))
+      ViewClickBinder.bind(ivShareWechat, WxSessionShareListener(this@AvatarShareDialog, 2))
       // 设置分享到朋友圈的点击事件
       ViewClickBinder.bind(ivSharePengyouquan, ClockListener(this@AvatarShareDialog, 2))
     }
