@@ -7,7 +7,7 @@ import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogAvatarShareBinding
 import event.ShareDialogDismissListener
-import event.ClockListener
+import event.MomentsShareOrBackListener
 import event.WxSessionShareListener
 import app.ui.ViewClickBinder
 
@@ -48,7 +48,7 @@ class AvatarShareDialog : BaseDialogFragment<DialogAvatarShareBinding, BaseViewM
       // 设置分享到微信的点击事件
       ViewClickBinder.bind(ivShareWechat, WxSessionShareListener(this@AvatarShareDialog, 2))
       // 设置分享到朋友圈的点击事件
-      ViewClickBinder.bind(ivSharePengyouquan, ClockListener(this@AvatarShareDialog, 2))
+      ViewClickBinder.bind(ivSharePengyouquan, MomentsShareOrBackListener(this@AvatarShareDialog, 2))
     }
   }
 

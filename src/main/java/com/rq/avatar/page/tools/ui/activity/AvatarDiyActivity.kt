@@ -28,7 +28,7 @@ import app.ui.StoragePermissionHelper
 import app.ui.ViewClickBinder
 import app.state.StateData
 import app.click.LaunchClickListener
-import event.ClockListener
+import event.MomentsShareOrBackListener
 import app.listener.ImagePickListener
 import app.sticker.target.StickerImageTarget
 import netutil.StickerDeleteIconEvent
@@ -228,7 +228,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
             invalidate()
         }
         
-        ViewClickBinder.setOnClick(ivBack, ClockListener(this@AvatarDiyActivity, 4))
+        ViewClickBinder.setOnClick(ivBack, MomentsShareOrBackListener(this@AvatarDiyActivity, 4))
 
         ViewClickBinder.setOnClick(ivDone, LaunchClickListener(this@AvatarDiyActivity, 4))
 
