@@ -10,7 +10,7 @@ import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityChatWallpaperPreviewBinding
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.main.ui.adapter.WallpaperPreviewAdapter
-import listener.HomeTabListener
+import listener.FinishClickListener
 import listener.ShareClickListener
 import preview.PreviewDataHolder
 import app.ui.MultiClickListener
@@ -68,7 +68,7 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
     }
 
     override fun initViews() {
-        binding.leftImage.bind(HomeTabListener(this, 1))
+        binding.leftImage.bind(FinishClickListener(this, 1))
 
         binding.rightImage.bind(VelriTecDoneClickListener(this, 2))
 

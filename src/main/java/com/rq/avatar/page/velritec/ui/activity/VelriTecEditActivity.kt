@@ -25,7 +25,7 @@ import app.ui.ViewClickBinder
 
 import java.util.Objects
 
-import listener.HomeTabListener
+import listener.FinishClickListener
 import listener.ShareClickListener
 
 class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecEditViewModel>() {
@@ -91,7 +91,7 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
     }
 
     override fun initViews() {
-        ViewClickBinder.setOnClick(binding.ivBack, HomeTabListener(this, 0))
+        ViewClickBinder.setOnClick(binding.ivBack, FinishClickListener(this, 0))
         ViewClickBinder.setOnClick(binding.ivDone, VelriTecDoneClickListener(this, 1))
         val views = arrayOf<View>(
             binding.ivAddPic,
