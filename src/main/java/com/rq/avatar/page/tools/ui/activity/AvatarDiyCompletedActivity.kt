@@ -3,7 +3,7 @@ package com.rq.avatar.page.tools.ui.activity
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
-import collect.CollectClickListener
+import collect.BackHomeClickListener
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityAvatarDiyCompletedBinding
@@ -52,7 +52,7 @@ class AvatarDiyCompletedActivity : BaseActivity<ActivityAvatarDiyCompletedBindin
         binding.ivBack.setClickListener(MultiClickListener(this, 6))
 
         // 首页
-        binding.ivHome.setClickListener(CollectClickListener(1))
+        binding.ivHome.setClickListener(BackHomeClickListener(1))
 
         // 分享到QQ
         binding.ivShareQq.setClickListener(ShareClickListener(this, 4))

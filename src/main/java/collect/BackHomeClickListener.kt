@@ -8,7 +8,7 @@ import com.rq.avatar.page.main.ui.widget.HomeBottomNavigationView
 /**
  * The DIY done screen's home button (type 1): back to the running MainActivity, on the Home tab.
  */
-class CollectClickListener(private val type: Int) : View.OnClickListener {
+class BackHomeClickListener(private val type: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         val intent = Intent(v.context, MainActivity::class.java)
             .putExtra("page", HomeBottomNavigationView.BottomTab.HOME)
