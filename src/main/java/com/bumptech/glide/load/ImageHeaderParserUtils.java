@@ -8,19 +8,19 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import l.b;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import r.v_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 /**
  * Static helpers that ask each header parser in list order and return the first definite answer.
  */
-public final class a_2 {
+public final class ImageHeaderParserUtils {
     /**
      * Returns the orientation from the first parser that gives something other than -1, or -1 on a
      * null stream or when no parser knows it.
      */
-    public static int a(@NonNull b arrayPool, @Nullable InputStream is, @NonNull List parsers) throws IOException {
+    public static int getOrientation(@NonNull ArrayPool arrayPool, @Nullable InputStream is, @NonNull List parsers) throws IOException {
         int orientation = -1;
         if (is == null) {
             return -1;
@@ -30,7 +30,7 @@ public final class a_2 {
             if (!is.markSupported()) {
                 // The wrapper is built with the array pool so the read-ahead it holds for mark and
                 // reset can come from pooled arrays.
-                toRestore = new v_2(is, arrayPool);
+                toRestore = new RecyclableBufferedInputStream(is, arrayPool);
             }
 
             // The mark limit is 5242880 bytes (5 × 1024 × 1024, 5 MiB), so a parser that reads
@@ -43,7 +43,7 @@ public final class a_2 {
 
                 int result;
                 try {
-                    result = parser.b(toRestore, arrayPool);
+                    result = parser.getOrientation(toRestore, arrayPool);
                 } finally {
                     // Reset runs in finally so that a parser that throws or stops partway still
                     // leaves the stream at the mark for any later reader.
@@ -63,14 +63,14 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType b(@NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull List<ImageHeaderParser> parsers, @Nullable ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         } else {
             int size = parsers.size();
 
             for (int i = 0; i < size; ++i) {
-                ImageHeaderParser.ImageType type = parsers.get(i).a(byteBuffer);
+                ImageHeaderParser.ImageType type = parsers.get(i).getType(byteBuffer);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
@@ -81,14 +81,14 @@ public final class a_2 {
     }
 
     @NonNull
-    public static ImageHeaderParser.ImageType c(@NonNull b arrayPool, @Nullable InputStream is, @NonNull List parsers) throws IOException {
+    public static ImageHeaderParser.ImageType getType(@NonNull ArrayPool arrayPool, @Nullable InputStream is, @NonNull List parsers) throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         } else {
             InputStream toRestore = is;
             // Parsers need to rewind the stream, so wrap streams without mark support
             if (!is.markSupported()) {
-                toRestore = new v_2(is, arrayPool);
+                toRestore = new RecyclableBufferedInputStream(is, arrayPool);
             }
 
             toRestore.mark(5242880);
@@ -99,7 +99,7 @@ public final class a_2 {
 
                 ImageHeaderParser.ImageType type;
                 try {
-                    type = parser.c(toRestore);
+                    type = parser.getType(toRestore);
                 } finally {
                     toRestore.reset();
                 }
