@@ -1,7 +1,7 @@
 package app.image
 
 import app.internal.IndexFunction
-import app.util.AppUtils2
+import app.util.AppUtils
 
 /**
  * 信号量常数,常量（Constant）
@@ -11,7 +11,7 @@ object SemaphoreConstants {
     /**
      * A system property can override this; 100 is the default.
      */
-    internal val maxSpinCycles = AppUtils2.getSystemInt(
+    internal val maxSpinCycles = AppUtils.getSystemInt(
         "kotlinx.coroutines.semaphore.maxSpinCycles",
         100, 0, 0, 12
     )
@@ -24,7 +24,7 @@ object SemaphoreConstants {
     /**
      * A system property can override this; 16 is the default.
      */
-    internal val segmentSize = AppUtils2.getSystemInt(
+    internal val segmentSize = AppUtils.getSystemInt(
         "kotlinx.coroutines.semaphore.segmentSize",
         16, 0, 0, 12
     )

@@ -5,7 +5,7 @@ import com.google.gson.internal.ObjectConstructor
 import t0.Animated
 import v4.SegmentedBytes
 
-class AppUtils2 : ObjectConstructor<Any> {
+class AppUtils : ObjectConstructor<Any> {
     /**
      * Gson uses this constructor for set-typed fields, so a LinkedHashSet keeps elements in the
      * order they were deserialized.
