@@ -7,7 +7,7 @@ class ViewModelErrorHandler(private val viewModel: LikeTextViewModel) : (ApiExce
     /**
      * Every ApiException becomes a bare error; its details are dropped.
      */
-    override fun invoke(p1: ApiException) {
+    override fun invoke(error: ApiException) {
         viewModel.categories.postError(Throwable())
     }
 

@@ -7,7 +7,7 @@ import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
  * Passes fetched categories to the view model as a success state.
  */
 class ViewModelObserver(private val viewModel: LikeTextViewModel) : (List<LikeTextCategory>?) -> Unit {
-    override fun invoke(p1: List<LikeTextCategory>?) {
-        viewModel.categories.postSuccess(p1.orEmpty())
+    override fun invoke(categories: List<LikeTextCategory>?) {
+        viewModel.categories.postSuccess(categories.orEmpty())
     }
 }
