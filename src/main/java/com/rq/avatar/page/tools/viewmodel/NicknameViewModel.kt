@@ -1,6 +1,6 @@
 package com.rq.avatar.page.tools.viewmodel
 
-import app.symbol.NicknameLoader
+import app.symbol.NicknameCategoryResultsHandler
 import app.symbol.NicknameRequestBlock
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.base.livedata.SingleLiveEvent
@@ -24,7 +24,7 @@ class NicknameViewModel : BaseViewModel() {
     val nicknameList = SingleStateLiveData<Pair<Boolean, List<Nickname>>>()
 
     /** 加载昵称分类列表 */
-    fun getCategoryList() = launchRequest(getAvatarApi().getNicknameCategoryList(), NicknameLoader(this))
+    fun getCategoryList() = launchRequest(getAvatarApi().getNicknameCategoryList(), NicknameCategoryResultsHandler(this))
 
     /** 加载分类下的第一页昵称 */
     fun getNicknameList(id: Long) = launchNormalScope { NicknameRequestBlock(0L, this@NicknameViewModel, id) }

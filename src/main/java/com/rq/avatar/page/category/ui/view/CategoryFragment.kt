@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.click.ItemClickListener
 import app.click.LaunchClickListener
 import app.request.CategoryErrorHandler
-import app.request.CategoryRequest
+import app.request.CategoryResultsHandler
 import app.state.StateData
 import app.ui.ViewClickBinder
 import com.rq.avatar.base.BaseFragment
@@ -36,7 +36,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
   }
 
   override fun loadData() = viewModel.run {
-    launchRequest(BaseViewModel.getAvatarApi().getCategoryList(), CategoryRequest(this), CategoryErrorHandler(this))
+    launchRequest(BaseViewModel.getAvatarApi().getCategoryList(), CategoryResultsHandler(this), CategoryErrorHandler(this))
   }
 
   override fun initListener() {

@@ -4,8 +4,8 @@ import android.os.Bundle
 import androidx.camera.core.internal.LikeTextTabClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.symbol.ViewModelErrorHandler
-import app.symbol.ViewModelObserver
+import app.symbol.LikeTextCategoryErrorHandler
+import app.symbol.LikeTextCategoryResultsHandler
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityLikeTextBinding
@@ -84,8 +84,8 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         model.categories.postLoading()
         model.launchRequest(
             BaseViewModel.getAvatarApi().getLikeTextCategoryList(),
-            ViewModelObserver(model),
-            ViewModelErrorHandler(model)
+            LikeTextCategoryResultsHandler(model),
+            LikeTextCategoryErrorHandler(model)
         )
     }
     

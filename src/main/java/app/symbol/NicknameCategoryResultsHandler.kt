@@ -3,9 +3,9 @@ package app.symbol
 import com.rq.avatar.page.tools.entity.NicknameCategory
 import com.rq.avatar.page.tools.viewmodel.NicknameViewModel
 
-class NicknameLoader(private val viewModel: NicknameViewModel) : (List<NicknameCategory>?) -> Unit {
+class NicknameCategoryResultsHandler(private val viewModel: NicknameViewModel) : (List<NicknameCategory>?) -> Unit {
     override fun invoke(categories: List<NicknameCategory>?) {
-        // Posts the raw list, not a success state like ViewModelObserver.
+        // Posts the raw list, not a success state like LikeTextCategoryResultsHandler.
         viewModel.categories.postValue(categories)
     }
 }

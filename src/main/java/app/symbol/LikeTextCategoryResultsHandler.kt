@@ -6,7 +6,7 @@ import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
 /**
  * Passes fetched categories to the view model as a success state.
  */
-class ViewModelObserver(private val viewModel: LikeTextViewModel) : (List<LikeTextCategory>?) -> Unit {
+class LikeTextCategoryResultsHandler(private val viewModel: LikeTextViewModel) : (List<LikeTextCategory>?) -> Unit {
     override fun invoke(categories: List<LikeTextCategory>?) {
         viewModel.categories.postSuccess(categories.orEmpty())
     }

@@ -3,7 +3,7 @@ package app.symbol
 import com.rq.avatar.network.bean.ApiException
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
 
-class ViewModelErrorHandler(private val viewModel: LikeTextViewModel) : (ApiException) -> Unit {
+class LikeTextCategoryErrorHandler(private val viewModel: LikeTextViewModel) : (ApiException) -> Unit {
     /**
      * Every ApiException becomes a bare error; its details are dropped.
      */
