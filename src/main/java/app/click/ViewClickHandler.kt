@@ -31,8 +31,8 @@ class ViewClickHandler(
     override fun onClick(view: View) {
         when (caseId) {
             0 -> {
-                val fragment = target as AppUpdateDialog
-                fragment.dismiss()
+                val dialog = target as AppUpdateDialog
+                dialog.dismiss()
             }
             1 -> {
                 val activity = target as WallpaperPreviewActivity

@@ -36,19 +36,19 @@ class MultiClickListener(
             }
 
             2 -> {
-                val fragment = target as ChatWallpaperPreviewActivity
+                val activity = target as ChatWallpaperPreviewActivity
                 // This toggles the large preview, and the title and icon flip with it: while shown
                 // they read "more", otherwise the preview title.
-                if (fragment.binding.optionFour.isVisible) {
-                    ViewClickBinder.setVisible(fragment.binding.optionFour, false)
-                    fragment.binding.titleText.text =
+                if (activity.binding.optionFour.isVisible) {
+                    ViewClickBinder.setVisible(activity.binding.optionFour, false)
+                    activity.binding.titleText.text =
                         AppMessages.getString(R.string.preview_state)
-                    fragment.binding.closeImage.setImageResource(R.drawable.make_close)
+                    activity.binding.closeImage.setImageResource(R.drawable.make_close)
                 } else {
-                    ViewClickBinder.setVisible(fragment.binding.optionFour, true)
-                    fragment.binding.titleText.text =
+                    ViewClickBinder.setVisible(activity.binding.optionFour, true)
+                    activity.binding.titleText.text =
                         AppMessages.getString(R.string.mine_more)
-                    fragment.binding.closeImage.setImageResource(R.drawable.navigationbar_more)
+                    activity.binding.closeImage.setImageResource(R.drawable.navigationbar_more)
                 }
             }
 

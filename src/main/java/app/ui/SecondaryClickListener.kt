@@ -30,12 +30,12 @@ class SecondaryClickListener(
             }
 
             3 -> {
-                val fragment = target as AvatarPreviewMoreDialog
+                val dialog = target as AvatarPreviewMoreDialog
                 // The report dialog is shown with the child fragment manager, which nests it under
                 // the preview dialog.
                 AvatarReportDialog()
                     .show(
-                        fragment.childFragmentManager,
+                        dialog.childFragmentManager,
                         "AvatarReportDialog"
                     )
             }

@@ -49,9 +49,9 @@ class BackPressListener(private val target:Any , private val type:Int) : View.On
                 t.dismiss()
             }
             2 -> {
-                val fragment = target as WallpaperPreviewActivity
+                val activity = target as WallpaperPreviewActivity
                 // Sharing goes through the save-permission check first.
-                StoragePermissionHelper.checkSavePermission(fragment, "share", ShareAction(fragment))
+                StoragePermissionHelper.checkSavePermission(activity, "share", ShareAction(activity))
             }
             3 -> {
                 val t = target as AvatarReportDialog
