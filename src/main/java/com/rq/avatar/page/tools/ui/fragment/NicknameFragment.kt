@@ -11,7 +11,7 @@ import com.rq.avatar.page.tools.ui.adapter.NicknameAdapter
 import com.rq.avatar.page.tools.viewmodel.NicknameViewModel
 import app.state.StateData
 import app.tools.NicknameItemClickListener
-import ui.listener.ItemClickListener
+import ui.listener.NicknameLoadMoreListener
 
 class NicknameFragment :
     BaseFragment<FragmentNicknameBinding, NicknameViewModel>(FragmentNicknameBinding::inflate) {
@@ -82,7 +82,7 @@ class NicknameFragment :
             itemAnimator = null
         }
         nicknameAdapter.setOnItemClickListener(NicknameItemClickListener(this))
-        nicknameAdapter.loadMoreModule.setOnLoadMoreListener(ItemClickListener(this))
+        nicknameAdapter.loadMoreModule.setOnLoadMoreListener(NicknameLoadMoreListener(this))
     }
 
     companion object {

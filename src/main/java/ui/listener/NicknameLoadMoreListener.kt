@@ -11,7 +11,7 @@ import app.symbol.NicknameRequestBlock
  * NicknameFragment 的事件监听器：
  * - OnLoadMoreListener.onLoadMore → 加载更多昵称
  */
-class ItemClickListener(private val fragment: BaseFragment<*, *>) : OnLoadMoreListener {
+class NicknameLoadMoreListener(private val fragment: BaseFragment<*, *>) : OnLoadMoreListener {
 
     /**
      * 加载更多昵称
