@@ -9,7 +9,7 @@ import com.rq.avatar.page.tools.entity.LikeText
 import com.rq.avatar.page.tools.ui.adapter.LikeTextAdapter
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
 import app.state.StateData
-import app.tools.LikeTextClickListener
+import app.tools.LikeTextLoadMoreListener
 import app.tools.LikeTextItemListener
 
 class LikeTextFragment :
@@ -82,6 +82,6 @@ class LikeTextFragment :
             itemAnimator = null
         }
         likeTextAdapter.setOnItemChildClickListener(LikeTextItemListener(this))
-        likeTextAdapter.loadMoreModule.setOnLoadMoreListener(LikeTextClickListener(this))
+        likeTextAdapter.loadMoreModule.setOnLoadMoreListener(LikeTextLoadMoreListener(this))
     }
 }

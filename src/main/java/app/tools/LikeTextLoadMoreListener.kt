@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.listener.OnLoadMoreListener
 import com.rq.avatar.network.extension.launchNormalScope
 import com.rq.avatar.page.tools.ui.fragment.LikeTextFragment
 
-class LikeTextClickListener(val fragment: LikeTextFragment) : OnLoadMoreListener {
+class LikeTextLoadMoreListener(val fragment: LikeTextFragment) : OnLoadMoreListener {
     override fun onLoadMore() {
         val vm = fragment.viewModel
         val categoryId = fragment.categoryId
