@@ -1,7 +1,7 @@
 package com.rq.avatar.page.category.ui.view
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click.ItemClickListener
+import app.click.CategoryItemClickListener
 import app.click.LaunchClickListener
 import app.request.CategoryErrorHandler
 import app.request.CategoryResultsHandler
@@ -74,7 +74,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
       adapter = this@CategoryFragment.adapter
       // With no item animator, items change without animation.
       itemAnimator = null
-      this@CategoryFragment.adapter.setOnItemClickListener(ItemClickListener(this@CategoryFragment, 0))
+      this@CategoryFragment.adapter.setOnItemClickListener(CategoryItemClickListener(this@CategoryFragment, 0))
     }
   }
 

@@ -12,7 +12,7 @@ import com.rq.avatar.page.category.ui.view.CategoryFragment
 /**
  * Shared item click listener; [actionId] selects which kind of [target] it was created for.
  */
-class ItemClickListener(private val target: Any, private val actionId: Int) : OnItemClickListener {
+class CategoryItemClickListener(private val target: Any, private val actionId: Int) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (actionId) {
