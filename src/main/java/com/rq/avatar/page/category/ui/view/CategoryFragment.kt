@@ -1,10 +1,10 @@
 package com.rq.avatar.page.category.ui.view
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click2.ItemClickListener
-import app.click2.LaunchClickListener
+import app.click.CategoryItemClickListener
+import app.click.LaunchClickListener
 import app.request.CategoryErrorHandler
-import app.request.CategoryRequest
+import app.request.CategoryResultsHandler
 import app.state.StateData
 import app.ui.ViewClickBinder
 import com.rq.avatar.base.BaseFragment
@@ -36,7 +36,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
   }
 
   override fun loadData() = viewModel.run {
-    launchRequest(BaseViewModel.getAvatarApi().getCategoryList(), CategoryRequest(this), CategoryErrorHandler(this))
+    launchRequest(BaseViewModel.getAvatarApi().getCategoryList(), CategoryResultsHandler(this), CategoryErrorHandler(this))
   }
 
   override fun initListener() {
@@ -74,7 +74,7 @@ class CategoryFragment : BaseFragment<FragmentCategoryBinding, CategoryViewModel
       adapter = this@CategoryFragment.adapter
       // With no item animator, items change without animation.
       itemAnimator = null
-      this@CategoryFragment.adapter.setOnItemClickListener(ItemClickListener(this@CategoryFragment, 0))
+      this@CategoryFragment.adapter.setOnItemClickListener(CategoryItemClickListener(this@CategoryFragment, 0))
     }
   }
 

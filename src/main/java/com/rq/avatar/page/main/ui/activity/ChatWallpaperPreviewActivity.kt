@@ -4,13 +4,13 @@ import android.view.View
 import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import com.bumptech.glide.Glide
-import com.luck.lib.camerax.a_2
+import com.luck.lib.camerax.VelriTecDoneClickListener
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityChatWallpaperPreviewBinding
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.main.ui.adapter.WallpaperPreviewAdapter
-import listener.HomeTabListener
+import listener.FinishClickListener
 import listener.ShareClickListener
 import preview.PreviewDataHolder
 import app.ui.MultiClickListener
@@ -68,9 +68,9 @@ class ChatWallpaperPreviewActivity : BaseActivity<ActivityChatWallpaperPreviewBi
     }
 
     override fun initViews() {
-        binding.leftImage.bind(HomeTabListener(this, 1))
+        binding.leftImage.bind(FinishClickListener(this, 1))
 
-        binding.rightImage.bind(a_2(this, 2))
+        binding.rightImage.bind(VelriTecDoneClickListener(this, 2))
 
         binding.bannerViewPager.apply {
             setLifecycleRegistry(lifecycle)

@@ -1,14 +1,14 @@
 package com.rq.avatar.page.main.ui.dialog
 
-import app.click2.ActionClickListener
-import app.click2.MenuClickListener
+import app.click.ActionClickListener
+import app.click.MenuClickListener
 import android.os.Bundle
 import com.rq.avatar.base.BaseDialogFragment
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.DialogAvatarShareBinding
-import event.AlbumClickListener
-import event.ClockListener
-import event.TextClickListener
+import event.ShareDialogDismissListener
+import event.MomentsShareOrBackListener
+import event.WxSessionShareListener
 import app.ui.ViewClickBinder
 
 /** 分享弹窗 */
@@ -40,15 +40,15 @@ class AvatarShareDialog : BaseDialogFragment<DialogAvatarShareBinding, BaseViewM
     // the root uses 1.
     binding.run {
       // 设置根视图的点击事件
-      ViewClickBinder.bind(root, AlbumClickListener(this@AvatarShareDialog, 1))
+      ViewClickBinder.bind(root, ShareDialogDismissListener(this@AvatarShareDialog, 1))
       // 设置分享到QQ的点击事件
       ViewClickBinder.bind(ivShareQq, ActionClickListener(this@AvatarShareDialog, 3))
       // 设置分享到QQ空间的点击事件
       ViewClickBinder.bind(ivShareQqzone, MenuClickListener(this@AvatarShareDialog, 3))
       // 设置分享到微信的点击事件
-      ViewClickBinder.bind(ivShareWechat, TextClickListener(this@AvatarShareDialog, 2))
+      ViewClickBinder.bind(ivShareWechat, WxSessionShareListener(this@AvatarShareDialog, 2))
       // 设置分享到朋友圈的点击事件
-      ViewClickBinder.bind(ivSharePengyouquan, ClockListener(this@AvatarShareDialog, 2))
+      ViewClickBinder.bind(ivSharePengyouquan, MomentsShareOrBackListener(this@AvatarShareDialog, 2))
     }
   }
 

@@ -7,8 +7,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.WindowManager
 
-import androidx.camera.camera2.interop.f_2
-import androidx.camera.core.t_2
+import androidx.camera.camera2.interop.DiyPhotoShowRunnable
+import androidx.camera.core.DiyPagerSetupRunnable
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.ViewModelProvider
@@ -27,11 +27,11 @@ import app.ui.AppMessages
 import app.ui.StoragePermissionHelper
 import app.ui.ViewClickBinder
 import app.state.StateData
-import app.click2.LaunchClickListener
-import event.ClockListener
+import app.click.LaunchClickListener
+import event.MomentsShareOrBackListener
 import app.listener.ImagePickListener
 import app.sticker.target.StickerImageTarget
-import netutil.DnsStickerHelper
+import netutil.StickerDeleteIconEvent
 import com.xiaopo.flying.sticker.BitmapStickerIcon
 import com.xiaopo.flying.sticker.Sticker
 import com.xiaopo.flying.sticker.StickerView
@@ -69,8 +69,8 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
         )
         
         // Runs after the pager has been laid out; what the posted task does is set by the
-        // arguments passed to t_2.
-        viewPager.post(t_2(this@AvatarDiyActivity, 5))
+        // arguments passed to DiyPagerSetupRunnable.
+        viewPager.post(DiyPagerSetupRunnable(this@AvatarDiyActivity, 5))
         
         // With SCALE_TYPE_CUSTOM the minimum zoom comes from setMinScale, so a large image can be
         // shrunk to 20% instead of being held at fit-to-view.
@@ -108,7 +108,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
                     val bitmap = ImageUtils.getBitmap(it)
                     // The bitmap is handed over in a post so it is applied after the image view
                     // has been laid out.
-                    ivAvatarBase.post(f_2(2, this@AvatarDiyActivity, bitmap))
+                    ivAvatarBase.post(DiyPhotoShowRunnable(2, this@AvatarDiyActivity, bitmap))
                 }
             } catch (e: Exception) {
                 AppMessages.showToast(AppMessages.getString(R.string.toast_add_diy_fail))
@@ -215,7 +215,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
     override fun initViews() = with(binding) {
         // 设置StickerView的自定义图标
         val deleteIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_sticker_close), 0).apply {
-            iconEvent = DnsStickerHelper()
+            iconEvent = StickerDeleteIconEvent()
         }
         val zoomIcon = BitmapStickerIcon(ContextCompat.getDrawable(this@AvatarDiyActivity, R.drawable.edit_amplification), 3).apply {
             iconEvent = ZoomIconEvent()
@@ -228,7 +228,7 @@ class AvatarDiyActivity : BaseActivity<ActivityAvatarDiyBinding, DiyViewModel>()
             invalidate()
         }
         
-        ViewClickBinder.setOnClick(ivBack, ClockListener(this@AvatarDiyActivity, 4))
+        ViewClickBinder.setOnClick(ivBack, MomentsShareOrBackListener(this@AvatarDiyActivity, 4))
 
         ViewClickBinder.setOnClick(ivDone, LaunchClickListener(this@AvatarDiyActivity, 4))
 

@@ -1,11 +1,11 @@
 package com.rq.avatar.page.tools.ui.activity
 
 import android.os.Bundle
-import androidx.camera.core.internal.c_2
+import androidx.camera.core.internal.LikeTextTabClickListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
-import app.symbol.ViewModelErrorHandler
-import app.symbol.ViewModelObserver
+import app.symbol.LikeTextCategoryErrorHandler
+import app.symbol.LikeTextCategoryResultsHandler
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.base.BaseViewModel
 import com.rq.avatar.databinding.ActivityLikeTextBinding
@@ -49,7 +49,7 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         binding.likeList.itemAnimator = null
         // Tab clicks are handled by the listener built from this activity; page swipes are handled
         // separately below.
-        categoryAdapter.setOnItemClickListener(c_2(this))
+        categoryAdapter.setOnItemClickListener(LikeTextTabClickListener(this))
         
         // ViewPager页面变化监听
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -80,8 +80,8 @@ class LikeTextActivity : BaseActivity<ActivityLikeTextBinding, LikeTextViewModel
         viewModel.categories.postLoading()
         viewModel.launchRequest(
             BaseViewModel.getAvatarApi().getLikeTextCategoryList(),
-            ViewModelObserver(viewModel),
-            ViewModelErrorHandler(viewModel)
+            LikeTextCategoryResultsHandler(viewModel),
+            LikeTextCategoryErrorHandler(viewModel)
         )
     }
     

@@ -1,9 +1,9 @@
 package com.rq.avatar.page.tools.ui.activity
 
-import androidx.camera.core.e1_2
+import androidx.camera.core.PreviewOrLoadMoreListener
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.click2.ActionClickListener
+import app.click.ActionClickListener
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.databinding.ActivitySymbolTextBinding
 import com.rq.avatar.network.extension.launchNormalScope
@@ -66,6 +66,6 @@ class SymbolTextActivity : BaseActivity<ActivitySymbolTextBinding, SymbolTextVie
         binding.symbolList.adapter = adapter
         binding.symbolList.itemAnimator = null // Remove animation
         adapter.setOnItemClickListener(SymbolItemClickListener(this))
-        adapter.loadMoreModule.setOnLoadMoreListener(e1_2(this, 4))
+        adapter.loadMoreModule.setOnLoadMoreListener(PreviewOrLoadMoreListener(this, 4))
     }
 }

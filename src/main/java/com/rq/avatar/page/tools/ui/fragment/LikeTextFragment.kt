@@ -8,7 +8,7 @@ import com.rq.avatar.page.base.widget.BaseEmptyView
 import com.rq.avatar.page.tools.ui.adapter.LikeTextAdapter
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
 import app.state.StateData
-import app.tools.LikeTextClickListener
+import app.tools.LikeTextLoadMoreListener
 import app.tools.LikeTextItemListener
 
 class LikeTextFragment :
@@ -78,6 +78,6 @@ class LikeTextFragment :
             itemAnimator = null
         }
         likeTextAdapter.setOnItemChildClickListener(LikeTextItemListener(this))
-        likeTextAdapter.loadMoreModule.setOnLoadMoreListener(LikeTextClickListener(this))
+        likeTextAdapter.loadMoreModule.setOnLoadMoreListener(LikeTextLoadMoreListener(this))
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 
 import com.blankj.utilcode.util.ClickUtils
-import com.luck.lib.camerax.a_2
+import com.luck.lib.camerax.VelriTecDoneClickListener
 import com.rq.avatar.R
 import com.rq.avatar.base.BaseActivity
 import com.rq.avatar.databinding.ActivityVelriTecEditBinding
@@ -21,7 +21,7 @@ import app.ui.MultiClickListener
 import app.ui.SecondaryClickListener
 import app.ui.ViewClickBinder
 
-import listener.HomeTabListener
+import listener.FinishClickListener
 import listener.ShareClickListener
 
 class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecEditViewModel>() {
@@ -83,8 +83,8 @@ class VelriTecEditActivity : BaseActivity<ActivityVelriTecEditBinding, VelriTecE
     }
 
     override fun initViews() {
-        ViewClickBinder.setOnClick(binding.ivBack, HomeTabListener(this, 0))
-        ViewClickBinder.setOnClick(binding.ivDone, a_2(this, 1))
+        ViewClickBinder.setOnClick(binding.ivBack, FinishClickListener(this, 0))
+        ViewClickBinder.setOnClick(binding.ivDone, VelriTecDoneClickListener(this, 1))
         val views = arrayOf<View>(
             binding.ivAddPic,
             binding.ivAlbum

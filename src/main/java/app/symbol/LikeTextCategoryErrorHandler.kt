@@ -3,11 +3,11 @@ package app.symbol
 import com.rq.avatar.network.bean.ApiException
 import com.rq.avatar.page.tools.viewmodel.LikeTextViewModel
 
-class ViewModelErrorHandler(private val viewModel: LikeTextViewModel) : (ApiException) -> Unit {
+class LikeTextCategoryErrorHandler(private val viewModel: LikeTextViewModel) : (ApiException) -> Unit {
     /**
      * Every ApiException becomes a bare error; its details are dropped.
      */
-    override fun invoke(p1: ApiException) {
+    override fun invoke(error: ApiException) {
         viewModel.categories.postError(Throwable())
     }
 
