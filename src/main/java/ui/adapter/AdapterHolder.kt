@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener
 
-import com.chad.library.adapter.base.loadmore.BaseLoadMoreView as LoadMoreView
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView
 
 class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
@@ -20,7 +20,7 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
                 // endShown stays false so canLoad remains true and the footer row can still show
                 // the End state.
                 holder.endShown = false
-                holder.loadState = LoadState.End
+                holder.loadState = LoadMoreStatus.End
                 holder.adapter.notifyItemChanged(holder.getLoadMorePosition())
             }
         }
@@ -33,8 +33,8 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
     var preloadCount = 1             // 可调预加载数量
     var endShown = false
     var attached = false
-    var loadState: LoadState = LoadState.Complete
-    var loadMoreView: LoadMoreView = SimpleLoadMoreView()
+    var loadState: LoadMoreStatus = LoadMoreStatus.Complete
+    var loadMoreView: BaseLoadMoreView = SimpleLoadMoreView()
 
     // ---- 触发判定 ----
     fun checkLoadMore(position: Int) {
@@ -45,15 +45,15 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
         // more.
         if (position < total - preloadCount) return
         when (loadState) {
-            LoadState.End -> return
-            LoadState.Loading -> return
-            LoadState.Fail -> return  // 点击才重试
-            LoadState.Complete -> {
+            LoadMoreStatus.End -> return
+            LoadMoreStatus.Loading -> return
+            LoadMoreStatus.Fail -> return  // 点击才重试
+            LoadMoreStatus.Complete -> {
                 if (!autoLoadMore) return
             }
         }
         // 设为 Loading
-        loadState = LoadState.Loading
+        loadState = LoadMoreStatus.Loading
         val recyclerView = adapter.recyclerViewOrNull
         if (recyclerView != null) {
             // Posting defers onLoadMore until the current bind pass has finished.
@@ -92,12 +92,12 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
      * 是否允许显示加载更多
      */
     fun canLoad() = loadMoreListener != null && attached &&
-            !(loadState == LoadState.End && endShown) && adapter.data.isNotEmpty()
+            !(loadState == LoadMoreStatus.End && endShown) && adapter.data.isNotEmpty()
 
     // 加载完成（正常加载更多完成后调用）
     fun loadMoreComplete() {
         if (!canLoad()) return
-        loadState = LoadState.Complete
+        loadState = LoadMoreStatus.Complete
         adapter.notifyItemChanged(getLoadMorePosition())
         scheduleLayoutCheck()  // 检查是否撑满一屏
     }
@@ -110,7 +110,7 @@ class AdapterHolder(val adapter: BaseQuickAdapter<*, *>) {
         attached = true
         val new = canLoad()
         if (!old && new) {
-            loadState = LoadState.Complete
+            loadState = LoadMoreStatus.Complete
             adapter.notifyItemInserted(getLoadMorePosition())
         } else if (old && !new) {
             adapter.notifyItemRemoved(getLoadMorePosition())

@@ -15,7 +15,7 @@ import com.rq.avatar.page.tools.ui.fragment.ToolsFragment
 
 import app.ui.StoragePermissionHelper
 
-import com.chad.library.adapter.base.loadmore.LoadMoreStatus as LoadState
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 
 /**
  * type picks the action and must match target's class, otherwise the cast throws
@@ -28,13 +28,13 @@ class BackPressListener(private val target:Any , private val type:Int) : View.On
                 val t = target as AdapterHolder
                 when (t.loadState) {
                     // Taps are ignored while loading or after everything has loaded.
-                    LoadState.End, LoadState.Loading -> return
-                    LoadState.Fail, LoadState.Complete -> {
+                    LoadMoreStatus.End, LoadMoreStatus.Loading -> return
+                    LoadMoreStatus.Fail, LoadMoreStatus.Complete -> {
                         // Fail or Complete retries: the footer is redrawn as Loading before the
                         // listener is called.
-                        t.loadState = LoadState.Loading
+                        t.loadState = LoadMoreStatus.Loading
                         t.adapter.notifyItemChanged(t.getLoadMorePosition())
-                        t.loadState = LoadState.Loading
+                        t.loadState = LoadMoreStatus.Loading
                         val rv = t.adapter.recyclerViewOrNull
                         // Posted when the adapter has its RecyclerView, as checkLoadMore does.
                         if (rv != null) rv.post { t.loadMoreListener?.onLoadMore() }
