@@ -3,6 +3,7 @@ package app.click
 import android.view.View
 import app.share.ShareHelper
 import app.ui.ViewClickBinder
+import com.rq.avatar.R
 import com.rq.avatar.page.base.dialog.BaseDialog
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.category.ui.view.CategoryDetailsActivity
@@ -72,13 +73,13 @@ class ActionClickListener(private val target: Any, private val actionId: Int) : 
             else -> {
                 // Selects the first tab of the DIY menu
                 val target = target as AvatarDiyMenuView
-                target.binding.ivFrameTab.setImageResource(2131165301)
+                target.binding.ivFrameTab.setImageResource(R.drawable.diy_border_checked)
                 // Frame tab becomes selected and sticker deselected; both select indicators are
                 // set so exactly one is visible.
                 ViewClickBinder.setVisible(target.binding.ivSelectFrame, true)
-                target.binding.ivStickerTab.setImageResource(2131165308)
+                target.binding.ivStickerTab.setImageResource(R.drawable.diy_sticker_unchecked)
                 ViewClickBinder.setVisible(target.binding.ivSelectSticker, false)
-                target.binding.ivLastTab.setImageResource(2131165310)
+                target.binding.ivLastTab.setImageResource(R.drawable.diy_text_unchecked)
                 // Page index 0 matches the frame tab; viewPager may be null, in which case only
                 // the tab visuals change.
                 target.viewPager?.currentItem = 0

@@ -5,6 +5,7 @@ import android.view.View
 import app.share.ShareHelper
 import app.ui.AppMessages
 import app.ui.ViewClickBinder
+import com.rq.avatar.R
 import com.rq.avatar.page.base.entity.AvatarImage
 import com.rq.avatar.page.category.ui.view.CategoryDetailsActivity
 import com.rq.avatar.page.main.ui.activity.AvatarPreviewActivity
@@ -32,15 +33,15 @@ class MenuClickListener(private val target: Any, private val actionId: Int) : Vi
                 if (target.binding.consPreview.visibility == View.VISIBLE) {
                     ViewClickBinder.setVisible(target.binding.consPreview, false)
                     target.binding.bannerViewPager.visibility = View.VISIBLE
-                    target.binding.tvPreviewMode.text = AppMessages.getString(2131755225)
-                    target.binding.ivPreviewMode.setImageResource(2131165423)
+                    target.binding.tvPreviewMode.text = AppMessages.getString(R.string.preview)
+                    target.binding.ivPreviewMode.setImageResource(R.drawable.preview)
                 } else {
                     ViewClickBinder.setVisible(target.binding.consPreview, true)
                     // INVISIBLE rather than GONE keeps the pager laid out, so its size and current
                     // page survive the toggle.
                     target.binding.bannerViewPager.visibility = View.INVISIBLE
-                    target.binding.tvPreviewMode.text = AppMessages.getString(2131755306)
-                    target.binding.ivPreviewMode.setImageResource(2131165431)
+                    target.binding.tvPreviewMode.text = AppMessages.getString(R.string.quit_preview)
+                    target.binding.ivPreviewMode.setImageResource(R.drawable.preview_quit)
                 }
             }
 
@@ -74,13 +75,13 @@ class MenuClickListener(private val target: Any, private val actionId: Int) : Vi
             else -> {
                 // Selects the second tab of the DIY menu
                 val target = this.target as AvatarDiyMenuView
-                target.binding.ivFrameTab.setImageResource(2131165302)
+                target.binding.ivFrameTab.setImageResource(R.drawable.diy_border_unchecked)
                 ViewClickBinder.setVisible(target.binding.ivSelectFrame, false)
-                target.binding.ivStickerTab.setImageResource(2131165307)
+                target.binding.ivStickerTab.setImageResource(R.drawable.diy_sticker_checked)
                 // Mirror of the first-tab selection: sticker indicator shown, frame indicator
                 // hidden, matching page index 1.
                 ViewClickBinder.setVisible(target.binding.ivSelectSticker, true)
-                target.binding.ivLastTab.setImageResource(2131165310)
+                target.binding.ivLastTab.setImageResource(R.drawable.diy_text_unchecked)
                 // Page index 1 corresponds to the sticker tab; a null viewPager leaves only the
                 // tab visuals updated.
                 target.viewPager?.currentItem = 1
