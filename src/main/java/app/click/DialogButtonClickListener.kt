@@ -3,7 +3,7 @@ package app.click
 import android.content.Intent
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.rq.avatar.databinding.ActivityLoginBinding
+import com.rq.avatar.R
 import com.rq.avatar.page.base.dialog.WarmPromptDialog
 import com.rq.avatar.page.main.ui.activity.WallpaperPreviewActivity
 import com.rq.avatar.page.main.ui.activity.DownloadAction
@@ -45,10 +45,9 @@ class DialogButtonClickListener(private val target: Any, private val kind: Int) 
             }
             3 -> {
                 val activity = target as LoginActivity
-                (activity.binding as ActivityLoginBinding).agreementCheckBox.isChecked
                 // With the agreement box unchecked, only a toast is shown and no login starts.
-                if (!(activity.binding as ActivityLoginBinding).agreementCheckBox.isChecked) {
-                    ToastUtils.showLong(2131755343)
+                if (!activity.binding.agreementCheckBox.isChecked) {
+                    ToastUtils.showLong(R.string.toast_agreement_service)
                 } else {
                     activity.tencent = Tencent.createInstance(ShareHelper.QQ_APP_ID, activity)
                     // This needs the field set by the call above; if it is still null, the click
