@@ -2,6 +2,7 @@ package app.network
 
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.SPUtils
+import com.rq.avatar.network.HttpCons
 import com.rq.avatar.network.bean.ApiException
 import com.rq.avatar.network.bean.ResponseModel
 import com.rq.avatar.network.extension.awaitResponse
@@ -24,22 +25,21 @@ suspend inline fun <T> CoroutineScope.requestCoroutine(
 
     result.onSuccess {
         when(it.code) {
-            200 -> onSuccess(it.data)
+            HttpCons.SUCCESS_200 -> onSuccess(it.data)
             // Code 502 drops the stored user_info and relaunches the app; onFailure is not called.
-            502 -> {
+            HttpCons.CODE_TOKEN_ERROR -> {
                 SPUtils.getInstance().remove("user_info")
                 AppUtils.relaunchApp()
             }
             /**
              * 100000 的时候什么也不做
              */
-            100000 -> {}
+            HttpCons.CODE_NOT_LOGIN -> {}
             else -> onFailure(ApiException(it.code, it.msg))
         }
     }
 
     result.onFailure {
-        it.toString()
         // Cancellation is not reported as a failure; every other throwable becomes code -1.
         if(it !is CancellationException) {
             onFailure(ApiException(-1, it.message))
