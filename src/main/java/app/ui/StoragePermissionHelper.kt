@@ -19,14 +19,14 @@ object StoragePermissionHelper {
     ) {
         // From API 33 the media images permission is checked, and below that the storage
         // permission group.
-        val sDKVersion = if (Build.VERSION.SDK_INT >= 33) {
+        val granted = if (Build.VERSION.SDK_INT >= 33) {
             PermissionUtils.isGranted(Manifest.permission.READ_MEDIA_IMAGES)
         } else {
             PermissionUtils.isGranted("STORAGE")
         }
 
         // When access is already granted, the action runs at once with no dialog.
-        if (sDKVersion) {
+        if (granted) {
             onCheck()
             return
         }

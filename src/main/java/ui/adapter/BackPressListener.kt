@@ -25,28 +25,28 @@ class BackPressListener(private val target:Any , private val type:Int) : View.On
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                val t = target as AdapterHolder
-                when (t.loadState) {
+                val holder = target as AdapterHolder
+                when (holder.loadState) {
                     // Taps are ignored while loading or after everything has loaded.
                     LoadMoreStatus.End, LoadMoreStatus.Loading -> return
                     LoadMoreStatus.Fail, LoadMoreStatus.Complete -> {
                         // Fail or Complete retries: the footer is redrawn as Loading before the
                         // listener is called.
-                        t.loadState = LoadMoreStatus.Loading
-                        t.adapter.notifyItemChanged(t.getLoadMorePosition())
-                        t.loadState = LoadMoreStatus.Loading
-                        val rv = t.adapter.recyclerViewOrNull
+                        holder.loadState = LoadMoreStatus.Loading
+                        holder.adapter.notifyItemChanged(holder.getLoadMorePosition())
+                        holder.loadState = LoadMoreStatus.Loading
+                        val rv = holder.adapter.recyclerViewOrNull
                         // Posted when the adapter has its RecyclerView, as checkLoadMore does.
-                        if (rv != null) rv.post { t.loadMoreListener?.onLoadMore() }
-                        else t.loadMoreListener?.onLoadMore()
+                        if (rv != null) rv.post { holder.loadMoreListener?.onLoadMore() }
+                        else holder.loadMoreListener?.onLoadMore()
                     }
                 }
             }
             1 -> {
-                val t = target as WarmPromptDialog
+                val dialog = target as WarmPromptDialog
                 // The agree callback runs before the dialog is dismissed.
-                t.listener?.onAgree()
-                t.dismiss()
+                dialog.listener?.onAgree()
+                dialog.dismiss()
             }
             2 -> {
                 val activity = target as WallpaperPreviewActivity
@@ -54,27 +54,27 @@ class BackPressListener(private val target:Any , private val type:Int) : View.On
                 StoragePermissionHelper.checkSavePermission(activity, "share", ShareAction(activity))
             }
             3 -> {
-                val t = target as AvatarReportDialog
-                t.dismiss()
+                val dialog = target as AvatarReportDialog
+                dialog.dismiss()
             }
             4 -> { // finish
-                val t = target as SettingActivity
-                t.finish()
+                val activity = target as SettingActivity
+                activity.finish()
             }
             5 -> {
-                val t = target as SearchActivity
-                t.onBackPressed()
+                val activity = target as SearchActivity
+                activity.onBackPressed()
             }
             6 -> {
-                val t = target as NicknameActivity
-                t.finish()
+                val activity = target as NicknameActivity
+                activity.finish()
             }
             else -> {
                 // Every other type value, including negatives, lands here and expects a
                 // ToolsFragment.
-                val t = target as ToolsFragment
-                val intent = Intent(t.requireContext(), SymbolTextActivity::class.java)
-                t.requireContext().startActivity(intent)
+                val fragment = target as ToolsFragment
+                val intent = Intent(fragment.requireContext(), SymbolTextActivity::class.java)
+                fragment.requireContext().startActivity(intent)
             }
         }
     }
